@@ -1,0 +1,14 @@
+package com.dordario.read.entites.util;
+
+import com.dordario.read.entites.ext.Librarian;
+
+import java.io.Serializable;
+
+/**
+ * @Description: 分页实体类
+ */
+public class AppLibrarianPageView extends BasePageView<Librarian> implements Serializable{
+
+	private static final long serialVersionUID = -7563964392327580587L;
+
+}

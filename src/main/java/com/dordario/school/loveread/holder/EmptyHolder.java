@@ -1,0 +1,4 @@
+package com.dordario.school.loveread.holder;
+
+public class EmptyHolder {
+}

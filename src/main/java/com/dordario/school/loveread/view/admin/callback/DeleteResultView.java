@@ -1,0 +1,10 @@
+package com.dordario.school.loveread.view.admin.callback;
+
+import com.dordario.read.entites.IResponse;
+import com.dordario.school.loveread.view.BaseView;
+
+public interface DeleteResultView extends BaseView {
+  void onWarning(IResponse iResponse, int code);
+
+  void onFailure(IResponse iResponse, int code);
+}

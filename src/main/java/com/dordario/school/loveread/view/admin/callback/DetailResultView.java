@@ -1,0 +1,8 @@
+package com.dordario.school.loveread.view.admin.callback;
+
+import com.dordario.read.entites.IResponse;
+import com.dordario.school.loveread.view.BaseView;
+
+public interface DetailResultView extends BaseView {
+  void onSuccess(IResponse iResponse, int code);
+}

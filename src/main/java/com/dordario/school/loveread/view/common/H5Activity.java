@@ -1,0 +1,66 @@
+package com.dordario.school.loveread.view.common;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.dordario.core.base.BaseActivity;
+import com.dordario.school.loveread.R;
+
+/**
+ * Shows a web page in a WebView, with the URL and header title taken from the launching intent's
+ * "url" and "title" extras.
+ */
+public class H5Activity extends BaseActivity {
+
+    @BindView
+    ImageView headLeftImg;
+
+    @BindView
+    TextView headText;
+
+    @BindView
+    WebView webView;
+
+    @OnClick
+    public void onClick(View view) {
+        if (view.getId() != R.id.head_left_img) {
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_h5;
+    }
+
+    /**
+     * str becomes the header title and str2 the URL loaded in initData.
+     */
+    public static void start(Activity activity, String str, String str2) {
+        Intent intent = new Intent(activity, H5Activity.class);
+        intent.putExtra("title", str);
+        intent.putExtra("url", str2);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+        String stringExtra = getIntent().getStringExtra("title");
+        String stringExtra2 = getIntent().getStringExtra("url");
+        // 0 is View.VISIBLE; the header image and text start hidden in the shared layout.
+        this.headLeftImg.setVisibility(0);
+        this.headText.setVisibility(0);
+        this.headText.setText(stringExtra);
+        // JavaScript is enabled before loadUrl so the setting applies to the first page load.
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.loadUrl(stringExtra2);
+    }
+}

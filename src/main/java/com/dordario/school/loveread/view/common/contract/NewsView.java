@@ -1,0 +1,12 @@
+package com.dordario.school.loveread.view.common.contract;
+
+import com.dordario.read.entites.IResponse;
+import com.dordario.school.loveread.view.BaseView;
+
+/**
+ * Result callback used by NewsPresenter.queryNews.
+ */
+public interface NewsView extends BaseView {
+
+    void onNewsResult(IResponse response, int code);
+}

@@ -1,0 +1,16 @@
+package com.dordario.school.loveread.view.common.contract;
+
+import com.dordario.read.entites.IResponse;
+import com.dordario.school.loveread.view.BaseView;
+
+/**
+ * Gives each of UserPresenter's three requests its own result method.
+ */
+public interface UserView extends BaseView {
+
+    void onTeacherByTelResult(IResponse response, int code);
+
+    void onLoginResult(IResponse response, int code);
+
+    void onTeachersResult(IResponse response, int code);
+}

@@ -1,0 +1,53 @@
+package com.dordario.school.loveread.view.common.presenter;
+
+import android.content.Context;
+
+import com.dordario.base.util.LogUtils;
+import com.dordario.read.entites.IResponse;
+import com.dordario.read.entites.request.HomeParentRequest;
+import com.dordario.school.loveread.net.ApiException;
+import com.dordario.school.loveread.net.ApiUrls;
+import com.dordario.school.loveread.net.ResponseCallback;
+import com.dordario.school.loveread.net.TokenVerifyApi;
+import com.dordario.school.loveread.ui.PrefsHelper;
+
+/**
+ * <pre>
+ *     desc   : 推送注册
+ * </pre>
+ */
+public class PushRegisterPresenter {
+
+    /**
+     * Has no view callback, so results are only logged and the user never sees them.
+     */
+    private Context context;
+
+    public PushRegisterPresenter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Sends the stored phone number together with the stored push "clientid". Both must be saved
+     * before this call for the server to receive them.
+     */
+    public void registerPush() {
+        HomeParentRequest request = new HomeParentRequest();
+        request.setTel(PrefsHelper.getString2(context, "phone"));
+        request.setTuisong_id(PrefsHelper.getString2(context, "clientid"));
+
+        TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SAVE_CID_URL, request, 0, new ResponseCallback() {
+            @Override
+            public void onSuccess(IResponse response, int httpCode) {
+                // Inside the anonymous callback, "this" is the callback object itself, so the log
+                // tag is that class's name, not PushRegisterPresenter.
+                LogUtils.info(this.getClass().getSimpleName(), response.getMessage());
+            }
+
+            @Override
+            public void onError(ApiException exception) {
+                LogUtils.error(this.getClass().getSimpleName(), exception.errorMessage);
+            }
+        });
+    }
+}

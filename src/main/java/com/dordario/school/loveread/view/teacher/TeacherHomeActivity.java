@@ -1,0 +1,216 @@
+/*
+ * Runs the teacher home screen: it titles the header from the stored unit name and sends each menu
+ * tap to a matching screen. On creation it starts listening for unit changes, checks for an app
+ * update and prompts for missing personal details. Each time the screen resumes it asks
+ * NewsPresenter for news; the result arrives in updateNewsBadge, which creates tipPopup once,
+ * anchors it to the right header image, shows or hides it, and records the unread state in
+ * MyApplication.hasUnreadNews. Network failures end in onError, which clears any progress dialog
+ * and shows the error text.
+ */
+package com.dordario.school.loveread.view.teacher;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+import com.dordario.base.activity.BaseActivity;
+import com.dordario.base.bus.EventBus;
+import com.dordario.base.util.ToastUtil;
+import com.dordario.base.widget.dialog.DialogBuilder;
+import com.dordario.read.entites.IResponse;
+import com.dordario.read.entites.response.BookResponse;
+import com.dordario.read.entites.response.CheckVersionResponse;
+import com.dordario.read.entites.response.NewsResponse;
+import com.dordario.school.loveread.MyApplication;
+import com.dordario.school.loveread.R;
+import com.dordario.school.loveread.holder.EmptyHolder;
+import com.dordario.school.loveread.net.ApiException;
+import com.dordario.school.loveread.net.ResponseCallback;
+import com.dordario.school.loveread.ui.PrefsHelper;
+import com.dordario.school.loveread.ui.ProgressHelper;
+import com.dordario.school.loveread.view.common.contract.VersionView;
+import com.dordario.school.loveread.view.common.presenter.VersionPresenter;
+import com.dordario.school.loveread.view.teacher.contract.TeacherHomeCallback;
+import com.dordario.school.loveread.view.teacher.presenter.NewsPresenter;
+
+public class TeacherHomeActivity extends BaseActivity implements View.OnClickListener, ResponseCallback, VersionView, TeacherHomeCallback {
+
+    @BindView(R.id.head_text)
+    TextView headText;
+    @BindView(R.id.head_right_img)
+    ImageView ivHeadRight;
+    /**
+     * Created lazily on the first news result and reused on later resumes.
+     */
+    com.b.a.a_2 tipPopup;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_teacher_home;
+    }
+
+    @Override
+    public void initViews() {
+        headText.setVisibility(View.VISIBLE);
+        String unitName = PrefsHelper.getString(context, "unit_name");
+        // Both a missing and an empty unit_name fall back to the default title.
+        if (TextUtils.isEmpty(unitName)) {
+            headText.setText("教学管理");
+        } else {
+            headText.setText(unitName);
+        }
+        ivHeadRight.setImageResource(R.mipmap.c06);
+        ivHeadRight.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Both the interface and the annotation point here; the binding forwards clicks on the six
+     * listed ids, and any other id falls to the default branch and is ignored.
+     */
+    @Override
+    @OnClick({R.id.head_left_img, R.id.work_text, R.id.my_data_text, R.id.setting_text, R.id.notice_text, R.id.head_right_img})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.work_text:
+                startActivity((new Intent(TeacherHomeActivity.this, WorkListActivity.class)));
+                break;
+            case R.id.my_data_text:
+                startActivity((new Intent(TeacherHomeActivity.this, MyDetailsActivity.class)));
+                break;
+            case R.id.setting_text:
+                startActivity((new Intent(TeacherHomeActivity.this, MySettingActivity.class)));
+                break;
+            case R.id.notice_text:
+                startActivity((new Intent(TeacherHomeActivity.this, TeacherNoticeActivity.class)));
+                break;
+            case R.id.head_right_img:
+                startActivity((new Intent(context, PushMessageActivity.class)));
+                break;
+            case R.id.head_left_img:
+                finish();
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        observeUnitChange();
+        checkVersion();
+        checkPersonalInfo();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A fresh presenter on every resume means the unread state is fetched again whenever the
+        // user returns to this screen.
+        NewsPresenter presenter = new NewsPresenter(this, this);
+        presenter.loadNews();
+    }
+
+    /**
+     * The view argument is ignored; it only matches the shape of the dialog's confirm callback.
+     */
+    private void openMyDetails(View view) {
+        Intent intent = new Intent(context, MyDetailsActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * The event payload is unused; the title is re-read from preferences, and an empty stored
+     * value leaves the current title unchanged.
+     */
+    private void refreshUnitName(EmptyHolder holder) {
+        String unitName = PrefsHelper.getString(context, "unit_name");
+        if (!TextUtils.isEmpty(unitName)) {
+            headText.setText(unitName);
+        }
+    }
+
+    private void observeUnitChange() {
+        // Observation is registered with this activity as owner, and each unit_change event
+        // triggers refreshUnitName.
+        EventBus.getInstance().with("unit_change", EmptyHolder.class)
+                .observe(this, this::refreshUnitName);
+    }
+
+    private void checkPersonalInfo() {
+        String unitId = PrefsHelper.getString(context, "unit_id");
+        // A missing or empty unit_id is taken to mean the profile is incomplete, so a dialog
+        // offers to open MyDetailsActivity.
+        if (TextUtils.isEmpty(unitId)) {
+            DialogBuilder dialog = new DialogBuilder(context);
+            dialog.setTitle("完善信息");
+            dialog.setMessage("您还没有补充个人信息,现在完善?");
+            dialog.setOnConfirmListener(view -> openMyDetails((View) view));
+            dialog.show();
+        }
+    }
+
+    private void checkVersion() {
+        VersionPresenter presenter = new VersionPresenter(this, this);
+        presenter.checkVersion();
+    }
+
+    @Override
+    public void onSuccess(IResponse response, int action) {
+        ProgressHelper.dismiss();
+        if (response instanceof BookResponse) {
+            BookResponse bookResponse = (BookResponse) response;
+        }
+    }
+
+    @Override
+    public void onError(ApiException e) {
+        ProgressHelper.dismiss();
+        ToastUtil.show(this, e.errorMessage);
+    }
+
+    @Override
+    public void onVersionResult(IResponse response, int action) {
+        // The cast assumes VersionPresenter always delivers a CheckVersionResponse; the download
+        // dialog starts only when is_update equals exactly "0", and any other value, including
+        // null, shows nothing.
+        CheckVersionResponse versionEntity = (CheckVersionResponse) response;
+        //有新版本
+        if (TextUtils.equals(versionEntity.getIs_update(), "0")) {
+            AllenVersionChecker
+                    .getInstance()
+                    .downloadOnly(
+                            UIData.create().setTitle("有新版本了").setDownloadUrl(versionEntity.getAppDowloadPath()).setContent(versionEntity.getMessage())
+                    )
+                    .executeMission(context);
+        }
+    }
+
+    @Override
+    public void updateNewsBadge(IResponse response, int action) {
+        NewsResponse newsResponse = (NewsResponse) response;
+        String val = newsResponse.getWd();
+        if (tipPopup == null) {
+            tipPopup = new com.b.a.a_2(context);
+            tipPopup.setTargetView(ivHeadRight);
+        }
+        // TextUtils.equals treats null as different from "0", so a wd of "0" hides the popup and
+        // clears the flag, while a wd of "3" or a null wd both set hasUnreadNews to true and show
+        // it.
+        if (TextUtils.equals(val, "0")) {
+            MyApplication.hasUnreadNews = false;
+            tipPopup.setVisibility(View.GONE);
+        } else {
+            MyApplication.hasUnreadNews = true;
+            tipPopup.a(0);
+            tipPopup.setVisibility(View.VISIBLE);
+        }
+    }
+}
