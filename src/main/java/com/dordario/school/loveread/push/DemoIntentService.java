@@ -3,7 +3,7 @@ package com.dordario.school.loveread.push;
 import android.content.Context;
 
 import com.dordario.base.util.JsonUtil;
-import com.dordario.base.util.LogUtils;
+import com.dordario.base.utils.LogUtils;
 import com.dordario.read.entites.ext.AndroidpnMessage;
 import com.dordario.school.loveread.ui.PrefsHelper;
 import com.igexin.sdk.GTIntentService;

@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.zxing.integration.android.IntentIntegrator;
-import com.dordario.base.activity.BaseActivity;
-import com.dordario.base.util.LogUtils;
-import com.dordario.base.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.base.utils.LogUtils;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.request.BookRequest;
 import com.dordario.read.entites.response.BookResponse;

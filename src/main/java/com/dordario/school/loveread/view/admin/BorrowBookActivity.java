@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dordario.common.base.BaseActivity;
-import com.dordario.common.util.LogUtils;
+import com.dordario.base.utils.LogUtils;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.ext.Book;

@@ -169,7 +169,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         headLeftImg.setVisibility(View.VISIBLE);
         // The back arrow is wired here by hand; the search button's click is routed to onClick by
         // the binding class.

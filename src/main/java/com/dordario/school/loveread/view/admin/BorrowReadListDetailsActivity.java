@@ -178,7 +178,7 @@ public class BorrowReadListDetailsActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // The back arrow's click is wired by the binding class, not here.
         headLeftImg.setVisibility(View.VISIBLE);
         headText.setVisibility(View.VISIBLE);

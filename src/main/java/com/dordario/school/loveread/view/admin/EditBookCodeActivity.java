@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dordario.common.base.BaseActivity;
-import com.dordario.common.util.KeyboardUtil;
+import com.dordario.base.utils.KeyboardUtil;
 import com.dordario.school.loveread.R;
 
 /**
@@ -61,7 +61,7 @@ public class EditBookCodeActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         headLeftImg.setVisibility(View.VISIBLE);
         headText.setVisibility(View.VISIBLE);
         // onCreate sets this title again from the "how" extra.

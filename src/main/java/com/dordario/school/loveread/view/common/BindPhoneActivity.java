@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.dordario.base.activity.BaseActivity;
-import com.dordario.base.util.KeyboardUtil;
-import com.dordario.base.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.base.utils.KeyboardUtil;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.response.TeacherResponse;
 import com.dordario.school.loveread.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dordario.core.base.BaseActivity;
+import com.dordario.common.base.BaseActivity;
 import com.dordario.school.loveread.R;
 
 /**
@@ -42,7 +42,7 @@ public class H5Activity extends BaseActivity {
     }
 
     /**
-     * str becomes the header title and str2 the URL loaded in initData.
+     * str becomes the header title and str2 the URL loaded in initViews.
      */
     public static void start(Activity activity, String str, String str2) {
         Intent intent = new Intent(activity, H5Activity.class);
@@ -52,7 +52,7 @@ public class H5Activity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         String stringExtra = getIntent().getStringExtra("title");
         String stringExtra2 = getIntent().getStringExtra("url");
         // 0 is View.VISIBLE; the header image and text start hidden in the shared layout.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordario.core.base.BaseActivity;
-import com.dordario.core.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.ext.Unit;
 import com.dordario.read.entites.request.PersonalInfoRequest;

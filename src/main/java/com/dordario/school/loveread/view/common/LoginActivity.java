@@ -34,9 +34,9 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.dordario.core.base.BaseActivity;
-import com.dordario.core.util.KeyboardUtil;
-import com.dordario.core.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.base.utils.KeyboardUtil;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.response.LibrarierResponse;
 import com.dordario.read.entites.response.TeacherResponse;
@@ -423,7 +423,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void resetViews() {
+    public void initViews() {
         codeLayoutR.setVisibility(View.GONE);
         loginText.setClickable(false);
     }

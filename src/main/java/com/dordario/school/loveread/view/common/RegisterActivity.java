@@ -24,10 +24,10 @@ import butterknife.OnClick;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.dordario.core.base.BaseActivity;
-import com.dordario.core.util.KeyboardUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.base.utils.KeyboardUtil;
 import com.dordario.core.util.ActivityStack;
-import com.dordario.core.util.ToastUtil;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.request.TeachersRequest;
 import com.dordario.read.entites.response.TeacherResponse;
@@ -333,7 +333,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void resetViews() {
+    public void initViews() {
     }
 
     @Override

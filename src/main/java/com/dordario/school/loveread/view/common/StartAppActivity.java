@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.dordario.base.util.ToastUtil;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.ui.DialogHelper;
 import com.dordario.school.loveread.ui.PrefsHelper;

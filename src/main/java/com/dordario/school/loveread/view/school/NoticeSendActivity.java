@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dordario.framework.base.BaseActivity;
-import com.dordario.framework.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.response.InfoResponse;
 import com.dordario.school.loveread.R;

@@ -18,8 +18,8 @@ import butterknife.OnClick;
 
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
-import com.dordario.framework.base.BaseActivity;
-import com.dordario.framework.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.response.CheckVersionResponse;
 import com.dordario.read.entites.response.LibrarierResponse;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.dordario.common.base.BaseActivity;
 import com.dordario.common.bus.MessageBus;
-import com.dordario.common.util.KeyboardUtil;
+import com.dordario.base.utils.KeyboardUtil;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.common.util.ValidateUtil;
 import com.dordario.read.entites.IResponse;

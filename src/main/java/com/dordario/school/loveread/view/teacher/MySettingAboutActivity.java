@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dordario.base.activity.BaseActivity;
+import com.dordario.common.base.BaseActivity;
 import com.dordario.school.loveread.R;
 
 public class MySettingAboutActivity extends BaseActivity implements View.OnClickListener{

@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.allenliu.versionchecklib.v2.a.e;
-import com.dordario.base.activity.BaseActivity;
+import com.dordario.common.base.BaseActivity;
 import com.dordario.base.launcher.ActivityLauncher;
-import com.dordario.base.util.KeyboardUtil;
-import com.dordario.base.util.ToastUtil;
+import com.dordario.base.utils.KeyboardUtil;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.response.CheckVersionResponse;
 import com.dordario.read.entites.response.LibrarierResponse;

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import cn.smssdk.a_2;
 import cn.smssdk.d_2;
 
-import com.dordario.base.activity.BaseActivity;
-import com.dordario.base.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.request.TeacherRequest;
 import com.dordario.read.entites.response.TeacherResponse;

@@ -53,7 +53,7 @@ public class MySettingPhoneActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         headLeftImg.setVisibility(View.VISIBLE);
         headText.setVisibility(View.VISIBLE);
         headText.setText("更换手机号");

@@ -60,7 +60,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // These views are already bound by the binding class; the repeated lookups give the same
         // views.
         tvTitle = findViewById(R.id.head_text);

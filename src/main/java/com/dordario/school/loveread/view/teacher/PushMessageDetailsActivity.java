@@ -65,7 +65,7 @@ public class PushMessageDetailsActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         headLeftImg.setVisibility(View.VISIBLE);
         headText.setVisibility(View.VISIBLE);
         headText.setText("消息详情");

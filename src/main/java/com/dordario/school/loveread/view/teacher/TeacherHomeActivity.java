@@ -21,9 +21,9 @@ import butterknife.OnClick;
 
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
-import com.dordario.base.activity.BaseActivity;
+import com.dordario.common.base.BaseActivity;
 import com.dordario.base.bus.EventBus;
-import com.dordario.base.util.ToastUtil;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.base.widget.dialog.DialogBuilder;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.response.BookResponse;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.dordario.base.activity.BaseActivity;
-import com.dordario.base.util.ToastUtil;
+import com.dordario.common.base.BaseActivity;
+import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.ext.News;
 import com.dordario.read.entites.response.TeacherResponse;

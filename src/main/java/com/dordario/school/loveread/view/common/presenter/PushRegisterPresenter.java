@@ -2,7 +2,7 @@ package com.dordario.school.loveread.view.common.presenter;
 
 import android.content.Context;
 
-import com.dordario.base.util.LogUtils;
+import com.dordario.base.utils.LogUtils;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.request.HomeParentRequest;
 import com.dordario.school.loveread.net.ApiException;
