@@ -52,6 +52,16 @@ public class LoveReadDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    return "layout/activity_book_sell_details_0".equals(tag) ? R.layout.activity_book_sell_details : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 9 ? "item" : null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

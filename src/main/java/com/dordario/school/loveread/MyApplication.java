@@ -11,6 +11,8 @@ public class MyApplication extends BaseApplication {
 
     public static boolean isDebug = false;
 
+    public static boolean hasUnreadNews;
+
     @Override
     public void onCreate() {
         super.onCreate();

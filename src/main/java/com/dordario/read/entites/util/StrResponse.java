@@ -2,8 +2,8 @@ package com.dordario.read.entites.util;
 
 import com.dordario.read.entites.AbstractResponse;
 import com.dordario.read.entites.BaseResponse;
-import com.dordario.read.util.DES3D;
-import com.dordario.read.util.JsonMapper;
+import com.dordario.base.utils.CipherUtils;
+import com.dordario.base.utils.JsonUtils;
 import com.dordario.read.util.ZipUtil;
 
 /**
@@ -17,8 +17,8 @@ public class StrResponse {
 		String result;
 		response.setServerCode(code);
 		response.setMessage(msg);
-		String json = JsonMapper.toLogJson(response);
-		result = DES3D.encrypt(json, "DES3_KEY_PLACEHOLDER");
+		String json = JsonUtils.toJson(response);
+		result = CipherUtils.encrypt(json, "DES3_KEY_PLACEHOLDER");
 		base.setSysCode("0");
 		base.setParam(result);
 		return base;
@@ -28,10 +28,10 @@ public class StrResponse {
 		e.printStackTrace();
 		response.setServerCode("201");
 		response.setMessage("服务器异常");
-		String json = JsonMapper.toLogJson(response);
+		String json = JsonUtils.toJson(response);
 		String result;
 		try {
-			result = DES3D.encrypt(json, "DES3_KEY_PLACEHOLDER");
+			result = CipherUtils.encrypt(json, "DES3_KEY_PLACEHOLDER");
 			base.setParam(result);
 			base.setSysCode("1");
 			
@@ -45,8 +45,8 @@ public class StrResponse {
 		String result;
 		response.setServerCode(code);
 		response.setMessage(msg);
-		String json = JsonMapper.toLogJson(response);
-		result = DES3D.encrypt(json, "DES3_KEY_PLACEHOLDER");
+		String json = JsonUtils.toJson(response);
+		result = CipherUtils.encrypt(json, "DES3_KEY_PLACEHOLDER");
 		base.setSysCode("2");
 		base.setParam(result);
 		return base;
@@ -65,9 +65,9 @@ public class StrResponse {
 		String result;
 		response.setServerCode(code);
 		response.setMessage(msg);
-		String json = JsonMapper.toLogJson(response);
+		String json = JsonUtils.toJson(response);
 		result= ZipUtil.compress(json);
-		result = DES3D.encrypt(result, "DES3_KEY_PLACEHOLDER");
+		result = CipherUtils.encrypt(result, "DES3_KEY_PLACEHOLDER");
 		baseResponse.setSysCode("0");
 		baseResponse.setParam(result);
 		return baseResponse;

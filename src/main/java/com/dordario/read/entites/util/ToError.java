@@ -2,8 +2,8 @@ package com.dordario.read.entites.util;
 
 import com.dordario.read.entites.AbstractResponse;
 import com.dordario.read.entites.BaseResponse;
-import com.dordario.read.util.DES3D;
-import com.dordario.read.util.JsonMapper;
+import com.dordario.base.utils.CipherUtils;
+import com.dordario.base.utils.JsonUtils;
 import com.dordario.read.util.ZipUtil;
 
 /**
@@ -25,11 +25,11 @@ public class ToError {
 		e.printStackTrace();
 		response.setServerCode("201");
 		response.setMessage("服务器异常");
-		String json = JsonMapper.toLogJson(response);
+		String json = JsonUtils.toJson(response);
 		String result;
 		try {
 			result = ZipUtil.compress(json);
-			result = DES3D.encrypt(result, "DES3_KEY_PLACEHOLDER");
+			result = CipherUtils.encrypt(result, "DES3_KEY_PLACEHOLDER");
 			base.setParam(result);
 			base.setSysCode("1");
 			

@@ -3,7 +3,7 @@ package com.dordario.read.entites.util;
 import com.dordario.read.entites.AbstractRequest;
 import com.dordario.read.entites.AbstractResponse;
 import com.dordario.read.entites.BaseResponse;
-import com.dordario.read.util.DES3D;
+import com.dordario.base.utils.CipherUtils;
 import com.dordario.read.util.ZipUtil;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class VerifyApp {
         
         try {
                 while ((paramString = request.getReader().readLine())    != null) {
-                	 result = DES3D.decrypt(paramString, "DES3_KEY_PLACEHOLDER");
+                	 result = CipherUtils.decrypt(paramString, "DES3_KEY_PLACEHOLDER");
                 	 result = ZipUtil.uncompress(result);
                 }
         } catch (IOException e) {

@@ -83,6 +83,15 @@ public class BookSellDetailsBindingImpl extends BookSellDetailsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setItem((AdminFormModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setItem(AdminFormModel Item) {
         updateRegistration(0, Item);
         this.mItem = Item;

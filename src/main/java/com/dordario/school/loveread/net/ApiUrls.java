@@ -1,7 +1,7 @@
 package com.dordario.school.loveread.net;
 
 public class ApiUrls {
-	private static String BASE_URL = "http://www.reading-service.example/read";
+	private static String BASE_URL = System.getProperty("loveread.base.url", "http://www.reading-service.example/read");
 	// 检查更新
 	public static String UPDATE_VERSION_URL = BASE_URL + "/app/setup/isUpdateVersion.shtml";
 	// 登录
@@ -13,7 +13,7 @@ public class ApiUrls {
 	// 退出登陆
 	public static String LOGOUT_URL = BASE_URL + "/app/login/loginout.shtml";
     // 借书界面 扫码接口
-    public static String SWEEP_URL = BASE_URL + "/app/book/sweep.shtml";
+    public static String BIND_BOOK_URL = BASE_URL + "/app/book/sweep.shtml";
     public static String SJ_BOOK_URL = BASE_URL + "/app/book/sjbook.shtml";
     // 借书界面 供书信息接口
     public static String BOOK_INFO_URL = BASE_URL + "/app/book/bookinfo.shtml";
@@ -90,7 +90,7 @@ public class ApiUrls {
     // 删除新闻Url
     public static String DEL_NEWS_ALT_URL = BASE_URL + "/app/news/delNew.shtml";
     // 研讨阅览Url
-    public static String NEW_MSG_URL = BASE_URL + "/app/news/newMsg.shtml";
+    public static String NEWS_LIST_URL = BASE_URL + "/app/news/newMsg.shtml";
 
     public static String ABOUT_URL = BASE_URL.replace("/read", "") + "/app/about.html";
 

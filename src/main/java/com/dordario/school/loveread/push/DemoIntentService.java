@@ -2,7 +2,7 @@ package com.dordario.school.loveread.push;
 
 import android.content.Context;
 
-import com.dordario.base.util.JsonUtil;
+import com.dordario.base.utils.JsonUtils;
 import com.dordario.base.utils.LogUtils;
 import com.dordario.read.entites.ext.AndroidpnMessage;
 import com.dordario.school.loveread.ui.PrefsHelper;
@@ -24,18 +24,18 @@ public class DemoIntentService extends GTIntentService {
      * only logs.
      */
     public DemoIntentService() {
-        LogUtils.log("DemoIntentService", "");
+        LogUtils.d("DemoIntentService", "");
     }
     @Override
     public void onReceiveServicePid(Context context, int pid) {
-        LogUtils.log("DemoIntentService", pid + "---pid");
+        LogUtils.d("DemoIntentService", pid + "---pid");
     }
 
 
     @Override
     public void onReceiveMessageData(Context context, GTTransmitMessage msg) {
         // 透传消息的处理
-        LogUtils.log("DemoIntentService",msg.toString()+"---GTTransmitMessage");
+        LogUtils.d("DemoIntentService",msg.toString()+"---GTTransmitMessage");
         // A message with no payload is logged and otherwise ignored.
         byte[] payload = msg.getPayload();
         if (payload != null) {
@@ -43,11 +43,11 @@ public class DemoIntentService extends GTIntentService {
             // The payload bytes are decoded with the platform default charset, then parsed as
             // JSON. A payload that does not parse, or one without a type, is dropped after
             // logging.
-            AndroidpnMessage androidpnMessage = (AndroidpnMessage) JsonUtil.fromJson(data, AndroidpnMessage.class);
+            AndroidpnMessage androidpnMessage = (AndroidpnMessage) JsonUtils.fromJson(data, AndroidpnMessage.class);
             if (androidpnMessage == null) return;
             if (androidpnMessage.getType() == null) return;
 
-           LogUtils.log(getClass(), "androidpnMessage.getType()=" + androidpnMessage.getType());
+           LogUtils.d(getClass().getSimpleName(), "androidpnMessage.getType()=" + androidpnMessage.getType());
 
 
         }
@@ -58,26 +58,26 @@ public class DemoIntentService extends GTIntentService {
         // The client id is stored under "clientid" in preferences, and each newly received id
         // replaces the previous one.
         PrefsHelper.putString(this, "clientid", clientid);
-        LogUtils.log("GTIntentService", "onReceiveClientId -> " + "clientid = " + clientid);
+        LogUtils.d("GTIntentService", "onReceiveClientId -> " + "clientid = " + clientid);
     }
 
     @Override
     public void onReceiveOnlineState(Context context, boolean online) {
-        LogUtils.log("DemoIntentService",online+"---online");
+        LogUtils.d("DemoIntentService",online+"---online");
     }
 
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage cmdMessage) {
-        LogUtils.log("DemoIntentService",cmdMessage.toString()+"---GTCmdMessage");
+        LogUtils.d("DemoIntentService",cmdMessage.toString()+"---GTCmdMessage");
     }
 
     @Override
     public void onNotificationMessageArrived(Context context, GTNotificationMessage msg) {
-        LogUtils.log("DemoIntentService",msg.toString()+"---GTNotificationMessage");
+        LogUtils.d("DemoIntentService",msg.toString()+"---GTNotificationMessage");
     }
 
     @Override
     public void onNotificationMessageClicked(Context context, GTNotificationMessage msg) {
-        LogUtils.log("DemoIntentService",msg.toString()+"---GTNotificationMessage");
+        LogUtils.d("DemoIntentService",msg.toString()+"---GTNotificationMessage");
     }
 }

@@ -18,6 +18,10 @@ public class PrefsHelper {
         }
     }
 
+    public static String getString(Context context, String parm) {
+        return getString2(context, parm);
+    }
+
     public static void putString(Context context, String parm, String value) {
         SharedPreferences sp = context.getSharedPreferences("HX_WX",
                 Context.MODE_PRIVATE);

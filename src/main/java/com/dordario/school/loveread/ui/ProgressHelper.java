@@ -66,7 +66,7 @@ public class ProgressHelper {
 
             AVLoadingIndicatorView avi = progressDialog.findViewById(R.id.avi);
 
-            avi.a();
+            avi.show();
         }
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dordario.read.entites.ext.Course;
 import com.dordario.read.entites.ext.Grade;
 import com.dordario.school.loveread.R;
-import com.dordario.school.loveread.view.adapter.GradeListAdapter;
+import com.dordario.school.loveread.view.adapter.GradeAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class SelectPopupWindow extends PopupWindow {
     /**
      * Created once and reused; later showClassPopup calls keep the first list passed in.
      */
-    private GradeListAdapter gradeAdapter = null;
+    private GradeAdapter gradeAdapter = null;
 
     public SelectPopupWindow(Context context) {
         this.context = context;
@@ -134,7 +134,7 @@ public class SelectPopupWindow extends PopupWindow {
         selectedGroup = -1;
 
         if (gradeAdapter == null) {
-            gradeAdapter = new GradeListAdapter(context, list);
+            gradeAdapter = new GradeAdapter(context, list);
         }
 
         final ExpandableListView expandList = contentView.findViewById(R.id.expend_list);

@@ -85,8 +85,8 @@ public class AddorEditBookActivity extends BaseActivity implements View.OnClickL
                 return;
             if (data.getExtras() == null)
                 return;
-            String bookCode = IntentIntegrator.parseActivityResult(resultCode, data).a();
-            LogUtils.print("-book code----", bookCode);
+            String bookCode = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
+            LogUtils.d("-book code----", bookCode);
             loadBookByCode(bookCode);
         }
     }
@@ -236,7 +236,7 @@ public class AddorEditBookActivity extends BaseActivity implements View.OnClickL
 
     private void startScan() {
         IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.a(false);
+        integrator.setOrientationLocked(false);
         integrator.setCaptureActivity(QRActivity.class);
         // 101 routes the result to onActivityResult, and "how" = "0" is passed on to QRActivity.
         integrator.setRequestCode(101);

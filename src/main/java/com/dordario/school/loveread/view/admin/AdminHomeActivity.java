@@ -140,7 +140,7 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
 
     private void startScan(String type) {
         IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.a(false);
+        integrator.setOrientationLocked(false);
         integrator.setCaptureActivity(QRActivity.class);
         // "3" (sell) gets request code 102 and anything else gets 101. onActivityResult uses the
         // code to choose the next screen.
@@ -167,7 +167,7 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
             // A cancelled scan returns no data and is ignored.
             if (data == null) return;
             if (data.getExtras() == null) return;
-            String code = IntentIntegrator.parseActivityResult(resultCode, data).a();
+            String code = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
             if (code.length() == 6) {
                 Intent intent = new Intent(context, ReturnBookActivity.class);
                 startActivity(intent.putExtra("return_code", code));
@@ -180,12 +180,12 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
 
             if (data == null) return;
             if (data.getExtras() == null) return;
-            String code = IntentIntegrator.parseActivityResult(resultCode, data).a();
+            String code = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
             if (code.length() == 6) {
                 Intent intent = new Intent(context, BookSellDetailsActivity.class);
                 startActivity(intent.putExtra("return_code", code));
             } else {
-                ToastUtil.show(context, "错误的还书码");
+                ToastUtil.show(context, "错误的取货码");
             }
 
         }
@@ -207,11 +207,11 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
         // Only "0" offers a download; any other value, including null, does nothing.
         if (TextUtils.equals(r.getIs_update(), "0")) {//0表示有新版本
             AllenVersionChecker.getInstance()
-                    .downloadOnly(UIData.create().b("有新版本了")
-                            .c(r.getMessage())
-                            .a(r.getAppDowloadPath())
+                    .downloadOnly(UIData.create().setTitle("有新版本了")
+                            .setContent(r.getMessage())
+                            .setDownloadUrl(r.getAppDowloadPath())
                     )
-                    .a(context);
+                    .executeMission(context);
         }
 
     }

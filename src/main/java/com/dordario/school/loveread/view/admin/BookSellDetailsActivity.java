@@ -19,7 +19,7 @@ import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.databinding.BookSellDetailsBinding;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.admin.presenter.BookSellPresenter;
+import com.dordario.school.loveread.view.admin.api.SellBookApi;
 import com.dordario.school.loveread.view.admin.callback.SaveResultView;
 import com.dordario.school.loveread.view.admin.model.AdminFormModel;
 import com.dordario.school.loveread.widget.CustomRoundAngleImageView;
@@ -41,11 +41,11 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
      */
     private String orderId;
 
-    private BookSellPresenter presenter;
+    private SellBookApi presenter;
 
     private void loadDetails(String code) {
         ProgressHelper.showCustomProgress(BookSellDetailsActivity.this, "正在加载卖书详情...");
-        presenter.loadDetails(code);
+        presenter.sellByCode(code);
     }
 
     private void submitSell() {
@@ -54,7 +54,7 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
             return;
         }
         ProgressHelper.showCustomProgress(BookSellDetailsActivity.this, "正在发起卖书...");
-        presenter.submitSell(orderId);
+        presenter.cancelByOrderId(orderId);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
         // AdminFormModel is reused as a plain holder: its field names do not match what they
         // carry, and the layout reads them by these names.
         AdminFormModel adminFormModel = new AdminFormModel();
-        adminFormModel.setUsername(bookBuyOrderInfo.getBook_name());
-        adminFormModel.setPassword(bookBuyOrderInfo.getBook_author());
+        adminFormModel.setUsername(bookBuyOrderInfo.getBook_author());
+        adminFormModel.setPassword(bookBuyOrderInfo.getBook_name());
         adminFormModel.setPhone(bookBuyOrderInfo.getBook_price());
         // Joins stock and position into one line, e.g. quantity 3 and position "A2" give "库存3 |
         // 位置A2".
@@ -110,7 +110,7 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
     @Override
     public void initViews() {
         super.initViews();
-        presenter = new BookSellPresenter(this, context);
+        presenter = new SellBookApi(this, context);
         // The order code comes only from the launching intent; a missing extra is passed on as
         // null.
         loadDetails(getIntent().getStringExtra("return_code"));

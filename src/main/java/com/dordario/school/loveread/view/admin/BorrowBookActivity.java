@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -30,7 +32,7 @@ import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.net.ResponseCallback;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.admin.presenter.BorrowBookPresenter;
+import com.dordario.school.loveread.view.admin.api.BookListApi;
 import com.dordario.school.loveread.view.admin.callback.DeleteResultView;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
@@ -72,15 +74,15 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
      */
     private MapPageView pageData;
 
-    private BorrowBookPresenter presenter;
+    private BookListApi presenter;
 
     private void searchBook(String code, String bookId, String message) {
         ProgressHelper.showCustomProgress(BorrowBookActivity.this, message);
-        presenter.searchBook(code, bookId);
+        presenter.bindBook(code, bookId);
     }
 
     private void loadPage(int page) {
-        presenter.loadPage(page);
+        presenter.loadBookPage(page);
     }
 
     @Override
@@ -92,7 +94,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
             if (bundle == null) {
                 return;
             }
-            String code = com.google.b.e.a.a_2.a(resultCode, data).a();
+            String code = IntentIntegrator.parseActivityResult(resultCode, data).getContents();
             LogUtils.d("-book code----", code);
             // A 6-character scan is treated as a borrow verification code and skips the book
             // search; any other length is searched as a book code.
@@ -249,7 +251,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
         adapter = new BaseRecyclerAdapter<Data>(BorrowBookActivity.this, R.layout.item_borrow_book, R.layout.paging_listview_footview, null) {
 
             @Override
-            public void onBindFooter(RecyclerViewHolder viewHolder, int position) {
+            public void bindFooter(RecyclerViewHolder viewHolder, int position) {
                 // The footer loads the next page while the server's row count exceeds the footer
                 // position, e.g. rowCount 25 with 10 rows shown (footer at 10) asks for page 2.
                 if (pageData.getRowCount() > position) {
@@ -262,7 +264,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onBindItem(RecyclerViewHolder viewHolder, final Data data, int position) {
+            public void bindItem(RecyclerViewHolder viewHolder, final Data data, int position) {
                 // Null or empty texts are shown as empty strings; the non-short-circuit | still
                 // evaluates the equals call, which accepts null.
                 viewHolder.setText(R.id.item_book_name, data.getName() == null | "".equals(data.getName()) ? "" : data.getName());
@@ -288,7 +290,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
                 loadPage(1);
             }
         });
-        presenter = new BorrowBookPresenter(BorrowBookActivity.this, BorrowBookActivity.this);
+        presenter = new BookListApi(BorrowBookActivity.this, BorrowBookActivity.this);
         // The spinner is shown by hand, since an initial load does not trigger the refresh
         // listener.
         swipeRefreshLayout.setRefreshing(true);
@@ -297,13 +299,13 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
 
     //开始扫码
     private void startScan() {
-        com.google.b.e.a.a_2 integrator = new com.google.b.e.a.a_2(this);
-        integrator.a(false);
-        integrator.a(QRActivity.class);
-        integrator.a(101);
+        IntentIntegrator integrator = new IntentIntegrator(this);
+        integrator.setOrientationLocked(false);
+        integrator.setCaptureActivity(QRActivity.class);
+        integrator.setRequestCode(101);
         // Extra "how" = "1" is passed to the scanner activity.
-        integrator.a("how", "1");
-        integrator.c();
+        integrator.addExtra("how", "1");
+        integrator.initiateScan();
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.dordario.read.entites.response.BookLendResponse;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.admin.presenter.BorrowBookDetailsPresenter;
+import com.dordario.school.loveread.view.admin.api.BookLendApi;
 import com.dordario.school.loveread.view.admin.callback.UpdateResultView;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
     @BindView(R.id.book_location)
     TextView book_location;
 
-    private BorrowBookDetailsPresenter presenter;
+    private BookLendApi presenter;
 
     /**
      * Holds the 6-character verification code from the "yzm" extra; when empty, the loan is made
@@ -63,7 +63,7 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
 
     private void loadDetails(String code, String phone, String bookId) {
         ProgressHelper.showCustomProgress(BorrowBookDetailsActivity.this, "正在加载借书详情...");
-        presenter.loadDetails(code, phone, bookId);
+        presenter.submitLend(code, phone, bookId);
     }
 
     @Override
@@ -146,9 +146,9 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
                 // With no code, the tags set in onSuccess are required; tapping before details
                 // load throws on the null tag.
                 if (TextUtils.isEmpty(code)){
-                    presenter.lend(phone_text.getText().toString(), phone_text.getTag().toString(), item_book_name.getTag().toString());
+                    presenter.submitParentLend(phone_text.getText().toString(), phone_text.getTag().toString(), item_book_name.getTag().toString());
                 }else {
-                    presenter.lendByCode(code);
+                    presenter.confirmLend(code);
                 }
                 break;
         }
@@ -160,7 +160,7 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
         String bookId = getIntent().getStringExtra("bookid");
         String phone = getIntent().getStringExtra("phone");
         code = getIntent().getStringExtra("yzm");
-        presenter = new BorrowBookDetailsPresenter(BorrowBookDetailsActivity.this, BorrowBookDetailsActivity.this);
+        presenter = new BookLendApi(BorrowBookDetailsActivity.this, BorrowBookDetailsActivity.this);
         // Only a 6-character code is used; otherwise book id and phone are sent. The argument
         // order differs from the loadDetails parameter names.
         if (code == null || code.length()!= 6){

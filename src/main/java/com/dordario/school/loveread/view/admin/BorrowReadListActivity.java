@@ -228,7 +228,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
             public void bindItem(RecyclerViewHolder holder, final ParentLend item, int position) {
                 holder.setText(R.id.item_book_name, item.getBook_name());
                 holder.setText(R.id.item_book_number, "库存: " + item.getStock());
-                holder.setText(R.id.item_book_time, "借书日期: " + item.getBook_name());
+                holder.setText(R.id.item_book_time, "借书日期: " + item.getIns_ymdhms());
                 holder.setText(R.id.item_book_day, "" + item.getBorrowed_time());
                 holder.setText(R.id.item_parent_name, item.getParent_name());
                 holder.setText(R.id.item_parent_tel, item.getParent_tel());

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dordario.school.loveread.R;
@@ -43,8 +43,8 @@ public class BorrowReadListActivity_ViewBinding implements Unbinder {
     // if the id is absent.
     view = Utils.findRequiredView(source, R.id.select_button, "method 'onClick'");
     viewSelectButton = view;
-    // DebouncingClickListener filters rapid repeated taps before forwarding them to onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // DebouncingOnClickListener filters rapid repeated taps before forwarding them to onClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

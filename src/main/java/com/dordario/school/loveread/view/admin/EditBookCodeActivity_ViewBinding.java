@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dordario.school.loveread.R;
@@ -44,7 +44,7 @@ public class EditBookCodeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.head_left_img, "field 'headLeftImg' and method 'onClick'");
     target.headLeftImg = Utils.castView(view, R.id.head_left_img, "field 'headLeftImg'", ImageView.class);
     viewHeadLeftImg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -54,7 +54,7 @@ public class EditBookCodeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.head_right_img, "field 'headRightImg' and method 'onClick'");
     target.headRightImg = Utils.castView(view, R.id.head_right_img, "field 'headRightImg'", ImageView.class);
     viewHeadRightImg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -66,7 +66,7 @@ public class EditBookCodeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ok_text, "field 'okText' and method 'onClick'");
     target.okText = Utils.castView(view, R.id.ok_text, "field 'okText'", TextView.class);
     viewOkText = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -76,7 +76,7 @@ public class EditBookCodeActivity_ViewBinding implements Unbinder {
     // finishes the screen.
     view = Utils.findRequiredView(source, R.id.sm_code_text, "method 'onClick'");
     viewSmCodeText = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -85,7 +85,7 @@ public class EditBookCodeActivity_ViewBinding implements Unbinder {
     // open_led_text is bound only for its click, which onClick uses to toggle the torch.
     view = Utils.findRequiredView(source, R.id.open_led_text, "method 'onClick'");
     viewOpenLedText = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

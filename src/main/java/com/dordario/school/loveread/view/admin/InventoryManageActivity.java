@@ -126,7 +126,7 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
         };
 
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new SwipeItemLayout.SwipeItemCallback(InventoryManageActivity.this));
+        recyclerView.addOnItemTouchListener(new SwipeItemLayout.SwipeItemCallback(InventoryManageActivity.this));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

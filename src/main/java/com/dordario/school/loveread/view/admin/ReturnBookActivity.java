@@ -111,7 +111,7 @@ public class ReturnBookActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onSubmitSuccess(IResponse response, int tag) {
+    public void onFailure(IResponse response, int tag) {
         ToastUtil.showToast(context, response.getMessage());
         finish();
     }

@@ -84,7 +84,7 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
         };
 
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new SwipeItemLayout.SwipeItemCallback(SellListActivity.this));
+        recyclerView.addOnItemTouchListener(new SwipeItemLayout.SwipeItemCallback(SellListActivity.this));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

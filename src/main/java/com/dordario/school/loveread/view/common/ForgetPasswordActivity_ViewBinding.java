@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dordario.school.loveread.R;
@@ -28,8 +28,8 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.head_left_img, "field 'headLeftImg' and method 'onClick'");
         target.headLeftImg = Utils.castView(view, R.id.head_left_img, "field 'headLeftImg'", ImageView.class);
         this.headLeftImgView = view;
-        // DebouncingClickListener drops rapid repeat clicks before they reach onClick.
-        view.setOnClickListener(new DebouncingClickListener() {
+        // DebouncingOnClickListener drops rapid repeat clicks before they reach onClick.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -41,7 +41,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.get_code, "field 'get_code' and method 'onClick'");
         target.get_code = Utils.castView(view2, R.id.get_code, "field 'get_code'", TextView.class);
         this.getCodeView = view2;
-        view2.setOnClickListener(new DebouncingClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -53,7 +53,7 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
         // clears its listener but nulls no activity field for it.
         View view3 = Utils.findRequiredView(source, R.id.update_phone, "method 'onClick'");
         this.updatePhoneView = view3;
-        view3.setOnClickListener(new DebouncingClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

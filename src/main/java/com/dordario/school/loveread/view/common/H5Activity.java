@@ -19,13 +19,13 @@ import com.dordario.school.loveread.R;
  */
 public class H5Activity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.head_left_img)
     ImageView headLeftImg;
 
-    @BindView
+    @BindView(R.id.head_text)
     TextView headText;
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
     @OnClick

@@ -114,7 +114,6 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
                 this.headText.setText("学校名称");
                 this.editView.setHint("请输入学校名称进行选择");
                 this.adapter = new BaseRecyclerAdapter<Unit>(this, R.layout.item_exlistview_son, null) {
-                    @Override
                     public void onBindView(RecyclerViewHolder recyclerViewHolder, int i) {
                     }
 

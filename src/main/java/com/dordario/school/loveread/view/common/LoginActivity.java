@@ -58,17 +58,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private int[] viewLocation = null;
     @BindView(R.id.father_layoutr)
     RelativeLayout fatherLayoutR;
-    @BindView(R.id.view)
+    @BindView(R.id.title_view)
     View titleView;
     @BindView(R.id.view_layout)
     LinearLayout viewLayout;
-    @BindView(R.id.username)
+    @BindView(R.id.username_edit)
     EditText usernameEdit;
-    @BindView(R.id.password)
+    @BindView(R.id.password_edit)
     EditText passwordEdit;
     @BindView(R.id.code_text)
     TextView codeText;
-    @BindView(R.id.code)
+    @BindView(R.id.code_edit)
     EditText codeEdit;
     @BindView(R.id.code_login_text)
     TextView codeLoginText;
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     LinearLayout passwordLayout;
     @BindView(R.id.register_up_text)
     TextView registerUpText;
-    @BindView(R.id.code_layout_r)
+    @BindView(R.id.code_layoutr)
     RelativeLayout codeLayoutR;
 
     private UserPresenter presenter;
@@ -589,7 +589,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onLoginError(ApiException ex) {
+    public void onError(ApiException ex) {
         ProgressHelper.dismiss();
         ToastUtil.showMessage(LoginActivity.this, ex.errorMessage);
     }

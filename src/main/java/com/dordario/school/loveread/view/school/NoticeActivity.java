@@ -1,7 +1,7 @@
 /*
  * Lists school notices a page at a time and lets the user open, delete or post one. Every page
  * request goes through loadPage to the school NewsPresenter. The page result arrives in
- * onMessageSent, which stores it in newPageView and either replaces or extends the adapter's rows.
+ * onNewsLoaded, which stores it in newPageView and either replaces or extends the adapter's rows.
  * The footer binding reads newPageView to decide whether to request the next page, so paging
  * happens as the list is scrolled to its end. Pull-to-refresh, onResume and onNewsResult all
  * restart from page 1.
@@ -29,7 +29,6 @@ import com.dordario.read.entites.util.TNewPageView;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.view.common.contract.NewsView;
-import com.dordario.school.loveread.view.school.contract.MessageView;
 import com.dordario.school.loveread.view.school.presenter.NewsPresenter;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
@@ -37,7 +36,7 @@ import com.dordario.school.loveread.widget.recycler.SwipeItemLayout;
 
 import java.util.List;
 
-public class NoticeActivity extends BaseActivity implements View.OnClickListener, NewsView,MessageView {
+public class NoticeActivity extends BaseActivity implements View.OnClickListener, NewsView, com.dordario.school.loveread.view.school.contract.NewsView {
 
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
@@ -52,7 +51,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
     @BindView(R.id.kong)
     ImageView kong;
     /**
-     * Built in onCreate and filled only from onMessageSent. Its last position is a paging footer.
+     * Built in onCreate and filled only from onNewsLoaded. Its last position is a paging footer.
      */
     private BaseRecyclerAdapter<News> adapter;
 
@@ -78,7 +77,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
      * plus 1.
      */
     private void loadPage(int idx) {
-        presenter.queryNews(idx);
+        presenter.loadNews(idx);
     }
 
 
@@ -160,13 +159,13 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
 
         recyclerView.setAdapter(adapter);
 
-        SwipeItemLayout.OnSwipeItemTouchListener swipableCallback = new SwipeItemLayout.OnSwipeItemTouchListener(this);
-        recyclerView.a(swipableCallback);
+        SwipeItemLayout.SwipeItemCallback swipableCallback = new SwipeItemLayout.SwipeItemCallback(this);
+        recyclerView.addOnItemTouchListener(swipableCallback);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh always restarts at page 1, so onMessageSent replaces the rows instead of
+                // Refresh always restarts at page 1, so onNewsLoaded replaces the rows instead of
                 // appending.
                 loadPage(1);
             }
@@ -187,7 +186,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onMessageSent(IResponse response, int reqType) {
+    public void onNewsLoaded(IResponse response, int reqType) {
         swipeRefreshLayout.setRefreshing(false);
 
         // The cast is unchecked, so this callback must only receive NewsResponse page results.
@@ -209,7 +208,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onRequestError(ApiException error) {
+    public void onError(ApiException error) {
         // Stops the spinner and keeps the current rows, so the user can pull to retry.
         swipeRefreshLayout.setRefreshing(false);
         ToastUtil.show(this, error.errorMessage);

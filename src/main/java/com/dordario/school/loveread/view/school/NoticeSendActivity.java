@@ -1,8 +1,8 @@
 /*
  * Composes and sends a notice. On send_text it checks that the trimmed text is not empty and that
  * at least one recipient checkbox is ticked. It then passes the text and joined recipient ids to
- * MessagePresenter behind a progress dialog. The reply comes back through onNewsLoaded, which
- * shows the server message and closes the screen, or through onRequestError, which keeps the
+ * MessagePresenter behind a progress dialog. The reply comes back through onMessageSent, which
+ * shows the server message and closes the screen, or through onError, which keeps the
  * screen open.
  */
 package com.dordario.school.loveread.view.school;
@@ -20,14 +20,18 @@ import butterknife.OnClick;
 import com.dordario.common.base.BaseActivity;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
+import com.dordario.read.entites.ext.Teacher;
 import com.dordario.read.entites.response.InfoResponse;
+import com.dordario.read.entites.util.TeacherPageView;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.school.contract.NewsView;
+import com.dordario.school.loveread.view.school.contract.MessageView;
+import com.dordario.school.loveread.view.school.contract.SearchView;
 import com.dordario.school.loveread.view.school.presenter.MessagePresenter;
+import com.dordario.school.loveread.view.school.presenter.SearchPresenter;
 
-public class NoticeSendActivity extends BaseActivity implements View.OnClickListener, NewsView {
+public class NoticeSendActivity extends BaseActivity implements View.OnClickListener, MessageView, SearchView {
 
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
@@ -58,6 +62,24 @@ public class NoticeSendActivity extends BaseActivity implements View.OnClickList
 
         headText.setVisibility(View.VISIBLE);
         headText.setText("发布通知");
+        // The recipients are the unit's teachers: one CheckBox each, tagged with the teacher's id.
+        new SearchPresenter(this, this).searchTeachers(1, "");
+    }
+
+    @Override
+    public void onSearchLoaded(IResponse response, int reqType) {
+        TeacherPageView pageView = ((InfoResponse) response).getMapPageView();
+        if (pageView != null) {
+            for (Teacher teacher : pageView.getRecords()) {
+                CheckBox checkBox = new CheckBox(context);
+                checkBox.setText(teacher.getName());
+                checkBox.setTag(teacher.getId());
+                checkbox_layout.addView(checkBox);
+            }
+            if (pageView.getRowCount() > checkbox_layout.getChildCount()) {
+                new SearchPresenter(this, this).searchTeachers(pageView.getPageNow() + 1, "");
+            }
+        }
     }
 
     @Override
@@ -102,14 +124,14 @@ public class NoticeSendActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onNewsLoaded(IResponse response, int reqType) {
+    public void onMessageSent(IResponse response, int reqType) {
         // Casts to InfoResponse, so the presenter's success reply must be of that type.
         ToastUtil.show(this, ((InfoResponse) response).getMessage());
         finish();
     }
 
     @Override
-    public void onRequestError(ApiException error) {
+    public void onError(ApiException error) {
         ProgressHelper.dismiss();
         // The screen stays open with its input kept, so the user can retry.
         ToastUtil.show(this, error.errorMessage);

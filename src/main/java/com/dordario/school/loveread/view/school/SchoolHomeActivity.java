@@ -120,7 +120,7 @@ public class SchoolHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onRequestError(ApiException error) {
+    public void onError(ApiException error) {
         // On failure the login data is kept and the user stays on this screen.
         ProgressHelper.dismiss();
         ToastUtil.show(this, error.errorMessage);

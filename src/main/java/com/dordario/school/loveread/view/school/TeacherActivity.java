@@ -83,7 +83,7 @@ public class TeacherActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void showError(ApiException exception) {
+    public void onError(ApiException exception) {
         // Errors must stop both the swipe spinner and the modal progress, because a load can start
         // from either one.
         swipeRefreshLayout.setRefreshing(false);
@@ -116,7 +116,7 @@ public class TeacherActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.select_button:
                 // Only the search button shows the modal progress; onSearchLoaded never dismisses
-                // it, only showError does.
+                // it, only onError does.
                 ProgressHelper.showCustomProgress(this, "正在加载...");
                 loadPage(1);
                 break;

@@ -89,7 +89,7 @@ public class TeacherDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void showError(ApiException exception) {
+    public void onError(ApiException exception) {
         ProgressHelper.dismiss();
         ToastUtil.show(this, exception.errorMessage);
     }
@@ -136,7 +136,7 @@ public class TeacherDetailsActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         teacherId = getIntent().getStringExtra("teacher_id");
         ProgressHelper.showCustomProgress(context, null);
-        // The modal progress is dismissed only in showError; onTeacherInfoLoaded leaves it up.
+        // The modal progress is dismissed only in onError; onTeacherInfoLoaded leaves it up.
         new TeacherPresenter(this, this).loadTeacherInfo(teacherId);
 
     }

@@ -41,7 +41,7 @@ import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.ui.SelectPopupWindow;
 import com.dordario.school.loveread.view.common.LineEditLayoutActivity;
-import com.dordario.school.loveread.view.teacher.contract.TeacherDetailsView;
+import com.dordario.school.loveread.view.teacher.view.TeacherDetailsView;
 import com.dordario.school.loveread.view.teacher.presenter.TeacherPresenter;
 
 import java.util.ArrayList;
@@ -190,8 +190,9 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
                             teacherReal.setCourses((List) row.courseText.getTag());
                         }
                         // The master tag is always set for rows built from loaded data. For a
-                        // newly added row, it is set only once a radio button is checked.
-                        teacherReal.setMaster(row.masterGroup.getTag().toString());
+                        // newly added row, it is set only once a radio button is checked; until
+                        // then null is sent, which loads back as "1".
+                        teacherReal.setMaster((String) row.masterGroup.getTag());
 
                         list.add(teacherReal);
                     }
@@ -226,7 +227,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
                 switch (checkedId) {
                     case R.id.radio0:
                         // Sex codes: radio0 maps to "1" and radio1 maps to "2", matching what
-                        // onTeacherLoaded reads back.
+                        // onTeachersLoaded reads back.
                         radiogroup.setTag("1");
                         break;
                     case R.id.radio1:
@@ -243,7 +244,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
                 switch (checkedId) {
                     case R.id.student_radio0:
                         // Role codes: student_radio0 maps to "2" and student_radio1 maps to "0".
-                        // These values must stay in step with onTeacherLoaded.
+                        // These values must stay in step with onTeachersLoaded.
                         student_radiogroup.setTag("2");
                         break;
                     case R.id.student_radio1:
@@ -468,7 +469,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onTeacherLoaded(IResponse response, int action) {
+    public void onTeachersLoaded(IResponse response, int action) {
         // Action 0 is the profile load. Any other action is treated as the save result: its
         // message is shown and the screen closes.
         TeacherResponse teacherResponse = (TeacherResponse) response;

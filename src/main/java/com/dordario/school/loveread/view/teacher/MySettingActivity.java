@@ -11,7 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.allenliu.versionchecklib.v2.a.e;
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.dordario.common.base.BaseActivity;
 import com.dordario.base.launcher.ActivityLauncher;
 import com.dordario.base.utils.KeyboardUtil;
@@ -131,11 +132,11 @@ public class MySettingActivity extends BaseActivity implements View.OnClickListe
     public void onVersionResult(IResponse response, int requestCode) {
         CheckVersionResponse versionResponse = (CheckVersionResponse) response;
         if (TextUtils.equals(versionResponse.getIs_update(),"0")) {
-            e uiData = e.a()
-                    .b("有新版本了")
-                    .c(versionResponse.getMessage())
-                    .a(versionResponse.getAppDowloadPath());
-            com.allenliu.versionchecklib.v2.a_2.a().a(uiData).a(context);
+            UIData uiData = UIData.create()
+                    .setTitle("有新版本了")
+                    .setContent(versionResponse.getMessage())
+                    .setDownloadUrl(versionResponse.getAppDowloadPath());
+            AllenVersionChecker.getInstance().downloadOnly(uiData).executeMission(context);
         } else {
             ToastUtil.show(context, "已是最新版");
         }

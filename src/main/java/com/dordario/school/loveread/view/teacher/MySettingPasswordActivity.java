@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.smssdk.a_2;
-import cn.smssdk.d_2;
+import cn.smssdk.EventHandler;
+import cn.smssdk.SMSSDK;
 
 import com.dordario.common.base.BaseActivity;
 import com.dordario.common.util.ToastUtil;
@@ -83,7 +83,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
                     }
                 };
                 countDownTimer.start();
-                d_2.a("86", PrefsHelper.getString2(this, "phone"));
+                SMSSDK.getVerificationCode("86", PrefsHelper.getString2(this, "phone"));
                 codeVerified = false;
                 break;
             case R.id.update_phone:
@@ -98,7 +98,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
                     if (codeVerified) {
                         updatePassword();
                     } else {
-                        d_2.b("86",
+                        SMSSDK.submitVerificationCode("86",
                                 PrefsHelper.getString2(this, "phone"), edit_code.getText().toString());
                     }
                     break;
@@ -114,7 +114,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
         String phone = PrefsHelper.getString2(this, "phone");
         phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
         phone_text.setText(phone);
-        d_2.a(smsEventListener);
+        SMSSDK.registerEventHandler(smsEventListener);
     }
 
     @Override
@@ -124,10 +124,10 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
             countDownTimer.cancel();
             countDownTimer=null;
         }
-        d_2.b(smsEventListener);
+        SMSSDK.unregisterEventHandler(smsEventListener);
     }
 
-    a_2 smsEventListener = new a_2() {
+    EventHandler smsEventListener = new EventHandler() {
         @Override
         public void afterEvent(int event, int result, Object data) {
             Message msg = new Message();

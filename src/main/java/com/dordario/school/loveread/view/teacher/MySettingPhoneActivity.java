@@ -19,10 +19,13 @@ import cn.smssdk.SMSSDK;
 import com.dordario.common.base.BaseActivity;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
+import com.dordario.read.entites.request.TeacherRequest;
 import com.dordario.read.entites.response.SetupResponse;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
+import com.dordario.school.loveread.net.ApiUrls;
 import com.dordario.school.loveread.net.ResponseCallback;
+import com.dordario.school.loveread.net.TokenVerifyApi;
 import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.ui.ProgressHelper;
 
@@ -92,7 +95,7 @@ public class MySettingPhoneActivity extends BaseActivity implements View.OnClick
 
             case R.id.update_phone:
                 // Submission only verifies the code; success is handled in eventHandler, which
-                // shows the progress dialog.
+                // shows the progress dialog and sends the change.
                 SMSSDK.submitVerificationCode("86",username_edit.getText().toString(),edit_code.getText().toString());
                 break;
         }
@@ -147,6 +150,10 @@ public class MySettingPhoneActivity extends BaseActivity implements View.OnClick
 
     private void showChangingDialog(){
         ProgressHelper.showCustomProgress(this, "正在更换手机号...");
+        TeacherRequest request = new TeacherRequest();
+        request.setId(PrefsHelper.getString2(this, "id"));
+        request.setTel(username_edit.getText().toString());
+        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.UPDATE_TEL_URL, request, 0, this);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
     private void initAdapter() {
         messageAdapter = new BaseRecyclerAdapter<News>(this, R.layout.item_push_message, R.layout.paging_listview_footview, null) {
             @Override
-            public void convertFooter(final RecyclerViewHolder holder, final int position) {
+            public void bindFooter(final RecyclerViewHolder holder, final int position) {
                 // The footer asks for the next page whenever the row count exceeds its position,
                 // so scrolling to the end loads more; pageView must already be set when the footer
                 // is bound.
@@ -165,7 +165,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void convert(final RecyclerViewHolder holder, final News news, final int position) {
+            public void bindItem(final RecyclerViewHolder holder, final News news, final int position) {
                 // The unread dot shows only when is_unread is exactly "0".
                 if (news.getIs_unread() != null && "0".equals(news.getIs_unread())) {
                     holder.setVisible(R.id.read_flag, true);
@@ -232,7 +232,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
         };
 
         recycle_listview.setAdapter(messageAdapter);
-        recycle_listview.a(new SwipeItemLayout.SwipeItemCallback(this));
+        recycle_listview.addOnItemTouchListener(new SwipeItemLayout.SwipeItemCallback(this));
 
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dordario.common.base.BaseActivity;
-import com.dordario.common.image.ImagePreviewer;
+import com.dordario.common.preview.PhotoPreview;
 import com.dordario.common.util.ImageLoader;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
@@ -30,7 +30,7 @@ import com.dordario.school.loveread.ui.DialogHelper;
 import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
-import com.luck.picture.lib.l.j;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.List;
 
@@ -141,17 +141,17 @@ public class PushMessageDetailsActivity extends BaseActivity implements View.OnC
         int space = 10;
         // Four columns share the screen width minus 40 and the 10 spacing; e.g. a width of 1080
         // gives (1080 - 50) / 4 = 257 per side.
-        int picWidth = (j.a(mContext) - 40 - space) / 4;
+        int picWidth = (DensityUtil.getRealScreenWidth(mContext) - 40 - space) / 4;
         final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(picWidth, picWidth);
         params.setMargins(5, 5, 5, 5);
         fileAdapter = new BaseRecyclerAdapter<TnewsFile>(this, R.layout.item_pic, null) {
             @Override
-            public void convertFooter(RecyclerViewHolder holder, int position) {
+            public void bindFooter(RecyclerViewHolder holder, int position) {
 
             }
 
             @Override
-            public void convert(RecyclerViewHolder holder, final TnewsFile file, final int position) {
+            public void bindItem(RecyclerViewHolder holder, final TnewsFile file, final int position) {
                 ImageView view = (ImageView) holder.getView(R.id.iv_pic);
                 view.setLayoutParams(params);
                 ImageLoader.load(context, view, file.getPath());
@@ -170,7 +170,7 @@ public class PushMessageDetailsActivity extends BaseActivity implements View.OnC
                         picPaths[i] = fileList.get(i).getPath();
                     }
                 }
-                ImagePreviewer.preview(context, picPaths, position);
+                PhotoPreview.open(context, picPaths, position);
             }
         };
         recycle_listview.setLayoutManager(new GridLayoutManager(mContext, 4));

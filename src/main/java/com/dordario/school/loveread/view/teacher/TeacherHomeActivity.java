@@ -2,7 +2,7 @@
  * Runs the teacher home screen: it titles the header from the stored unit name and sends each menu
  * tap to a matching screen. On creation it starts listening for unit changes, checks for an app
  * update and prompts for missing personal details. Each time the screen resumes it asks
- * NewsPresenter for news; the result arrives in updateNewsBadge, which creates tipPopup once,
+ * NewsPresenter for news; the result arrives in onNewsLoaded, which creates tipPopup once,
  * anchors it to the right header image, shows or hides it, and records the unread state in
  * MyApplication.hasUnreadNews. Network failures end in onError, which clears any progress dialog
  * and shows the error text.
@@ -21,8 +21,9 @@ import butterknife.OnClick;
 
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
+import com.jauker.widget.BadgeView;
 import com.dordario.common.base.BaseActivity;
-import com.dordario.base.bus.EventBus;
+import com.dordario.common.bus.MessageBus;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.base.widget.dialog.DialogBuilder;
 import com.dordario.read.entites.IResponse;
@@ -38,10 +39,10 @@ import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.view.common.contract.VersionView;
 import com.dordario.school.loveread.view.common.presenter.VersionPresenter;
-import com.dordario.school.loveread.view.teacher.contract.TeacherHomeCallback;
+import com.dordario.school.loveread.view.school.contract.NewsView;
 import com.dordario.school.loveread.view.teacher.presenter.NewsPresenter;
 
-public class TeacherHomeActivity extends BaseActivity implements View.OnClickListener, ResponseCallback, VersionView, TeacherHomeCallback {
+public class TeacherHomeActivity extends BaseActivity implements View.OnClickListener, ResponseCallback, VersionView, NewsView {
 
     @BindView(R.id.head_text)
     TextView headText;
@@ -50,7 +51,7 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
     /**
      * Created lazily on the first news result and reused on later resumes.
      */
-    com.b.a.a_2 tipPopup;
+    BadgeView tipPopup;
 
     @Override
     public int getLayoutId() {
@@ -140,7 +141,7 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
     private void observeUnitChange() {
         // Observation is registered with this activity as owner, and each unit_change event
         // triggers refreshUnitName.
-        EventBus.getInstance().with("unit_change", EmptyHolder.class)
+        MessageBus.getInstance().with("unit_change", EmptyHolder.class)
                 .observe(this, this::refreshUnitName);
     }
 
@@ -194,11 +195,11 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void updateNewsBadge(IResponse response, int action) {
+    public void onNewsLoaded(IResponse response, int action) {
         NewsResponse newsResponse = (NewsResponse) response;
         String val = newsResponse.getWd();
         if (tipPopup == null) {
-            tipPopup = new com.b.a.a_2(context);
+            tipPopup = new BadgeView(context);
             tipPopup.setTargetView(ivHeadRight);
         }
         // TextUtils.equals treats null as different from "0", so a wd of "0" hides the popup and
@@ -209,7 +210,7 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
             tipPopup.setVisibility(View.GONE);
         } else {
             MyApplication.hasUnreadNews = true;
-            tipPopup.a(0);
+            tipPopup.setBadgeCount(0);
             tipPopup.setVisibility(View.VISIBLE);
         }
     }

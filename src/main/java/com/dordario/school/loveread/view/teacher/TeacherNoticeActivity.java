@@ -1,6 +1,6 @@
 /*
  * Shows a teacher's notices as a paged list whose rows open details or delete a notice.
- * TeacherPagePresenter loads a page and answers in onLoadSuccess, which replaces the adapter data
+ * TeacherPagePresenter loads a page and answers in onPageLoaded, which replaces the adapter data
  * for page 1 and appends it for later pages; the list footer requests the next page while the
  * server's row count says more remain. Pull-to-refresh and every resume reload page 1, and a news
  * result after a delete reloads page 1 again. The presenter is created in onCreate, before
@@ -30,8 +30,8 @@ import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.view.common.contract.NewsView;
-import com.dordario.school.loveread.view.common.presenter.DeletePresenter;
-import com.dordario.school.loveread.view.teacher.contract.WorkListView;
+import com.dordario.school.loveread.view.common.presenter.NewsPresenter;
+import com.dordario.school.loveread.view.teacher.view.TeacherPageView;
 import com.dordario.school.loveread.view.teacher.presenter.TeacherPagePresenter;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
@@ -39,7 +39,7 @@ import com.dordario.school.loveread.widget.recycler.SwipeItemLayout;
 
 import java.util.List;
 
-public class TeacherNoticeActivity extends BaseActivity implements View.OnClickListener, NewsView, WorkListView {
+public class TeacherNoticeActivity extends BaseActivity implements View.OnClickListener, NewsView, TeacherPageView {
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
     @BindView(R.id.head_text)
@@ -56,7 +56,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
     private TeacherPagePresenter noticePresenter;
     private BaseRecyclerAdapter<News> adapter;
     /**
-     * The last page descriptor received; convertFooter reads its row count and current page
+     * The last page descriptor received; bindFooter reads its row count and current page
      * number, and it becomes null when a response carries no page.
      */
     private NewsPageView newsPageView;
@@ -97,10 +97,10 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter starts with a null list and an extra footer layout; its data is set or
-        // extended only in onLoadSuccess.
+        // extended only in onPageLoaded.
         adapter = new BaseRecyclerAdapter<News>(this, R.layout.item_school_notice, R.layout.paging_listview_footview, null) {
             @Override
-            public void convertFooter(RecyclerViewHolder holder, int position) {
+            public void bindFooter(RecyclerViewHolder holder, int position) {
                 // Paging check: if the server reports 25 rows and the footer is at position 10,
                 // then 25 > 10, so the footer shows and page pageNow + 1 is requested; once the
                 // position reaches the row count the footer is hidden and loading stops.
@@ -113,7 +113,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void convert(RecyclerViewHolder holder, News news, int position) {
+            public void bindItem(RecyclerViewHolder holder, News news, int position) {
                 // A null or empty content becomes an empty string; both sides of the
                 // non-short-circuit | are evaluated, and "".equals(null) returns false rather than
                 // throwing.
@@ -165,8 +165,8 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
 
     private void deleteNotice(String noticeId) {
         ProgressHelper.showCustomProgress(this, "正在删除...");
-        DeletePresenter presenter = new DeletePresenter(this, this);
-        presenter.delete(noticeId, 1);
+        NewsPresenter presenter = new NewsPresenter(this, this);
+        presenter.queryNews(noticeId, 1);
     }
 
     /**
@@ -186,7 +186,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onLoadSuccess(IResponse response, int action) {
+    public void onPageLoaded(IResponse response, int action) {
         swipeRefreshLayout.setRefreshing(false);
         // A response with no page view clears the list and shows kong; otherwise kong is hidden,
         // page 1 replaces the data and later pages append, so a reload from page 1 never

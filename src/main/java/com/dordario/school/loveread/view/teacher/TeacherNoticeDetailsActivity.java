@@ -1,7 +1,7 @@
 /*
  * Shows one notice's time, text and read counts. onCreate takes the noticeId extra set by the
  * notice list, shows a progress dialog and asks MessagePresenter for the details, which arrive in
- * onDetailSuccess. Failures dismiss the dialog and show the error text.
+ * onMessageLoaded. Failures dismiss the dialog and show the error text.
  */
 package com.dordario.school.loveread.view.teacher;
 
@@ -21,10 +21,10 @@ import com.dordario.read.entites.response.TeacherResponse;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.teacher.contract.WorkDetailsView;
+import com.dordario.school.loveread.view.teacher.view.MessageView;
 import com.dordario.school.loveread.view.teacher.presenter.MessagePresenter;
 
-public class TeacherNoticeDetailsActivity extends BaseActivity implements View.OnClickListener, WorkDetailsView {
+public class TeacherNoticeDetailsActivity extends BaseActivity implements View.OnClickListener, MessageView {
 
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
@@ -79,7 +79,7 @@ public class TeacherNoticeDetailsActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onDetailSuccess(IResponse response, int action) {
+    public void onMessageLoaded(IResponse response, int action) {
         TeacherResponse teacherResponse = (TeacherResponse) response;
         // The two counts are joined with " | ", alr_read first, so 12 and 3 display as "12 | 3".
         look_number.setText(teacherResponse.getAlr_read() + " | " + teacherResponse.getNo_read());

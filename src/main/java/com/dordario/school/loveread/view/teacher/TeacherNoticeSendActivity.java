@@ -21,8 +21,8 @@ import com.dordario.read.entites.response.TeacherResponse;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.teacher.contract.NoticeSendView;
-import com.dordario.school.loveread.view.teacher.contract.ReceiverClassView;
+import com.dordario.school.loveread.view.teacher.view.ReceiveListView;
+import com.dordario.school.loveread.view.teacher.view.WorkSendView;
 import com.dordario.school.loveread.view.teacher.presenter.ReceiveListPresenter;
 import com.dordario.school.loveread.view.teacher.presenter.WorkSendPresenter;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Screen for writing a notice and choosing its receiving classes. Each class becomes a checkbox
  * whose tag holds the class id.
  */
-public class TeacherNoticeSendActivity extends BaseActivity implements View.OnClickListener, ReceiverClassView, NoticeSendView {
+public class TeacherNoticeSendActivity extends BaseActivity implements View.OnClickListener, ReceiveListView, WorkSendView {
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
     @BindView(R.id.head_text)
@@ -73,7 +73,7 @@ public class TeacherNoticeSendActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onReceiverClassesLoaded(IResponse response, int requestCode) {
+    public void onReceiversLoaded(IResponse response, int requestCode) {
         List<ReceiveList> receiveLists = ((TeacherResponse) response).getReceiveLists();
 
         // One params object is shared by every checkbox, so each gets wrap_content width and a

@@ -23,11 +23,11 @@ import com.dordario.read.entites.response.TeacherResponse;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.teacher.contract.WorkDetailsView;
+import com.dordario.school.loveread.view.teacher.view.MessageView;
 import com.dordario.school.loveread.view.teacher.presenter.MessagePresenter;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
-import com.luck.picture.lib.l.j;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows one work item's title, time, read counts, receiving classes and attached pictures in a
  * four-column grid.
  */
-public class WorkDetailsActivity extends BaseActivity implements View.OnClickListener, WorkDetailsView {
+public class WorkDetailsActivity extends BaseActivity implements View.OnClickListener, MessageView {
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
     @BindView(R.id.head_text)
@@ -89,7 +89,7 @@ public class WorkDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onDetailLoaded(IResponse response, int requestCode) {
+    public void onMessageLoaded(IResponse response, int requestCode) {
         TeacherResponse teacherResponse = (TeacherResponse) response;
         // The two counts appear as "a | b", for example "12 | 3".
         look_number.setText(teacherResponse.getAlr_read() + " | " + teacherResponse.getNo_read());
@@ -116,7 +116,7 @@ public class WorkDetailsActivity extends BaseActivity implements View.OnClickLis
 
         // The returned value, less 50, is split into four equal cells to match the 4-span grid.
         // Integer division truncates, so 1080 gives (1080-50)/4 = 257.
-        int i = (j.a(context) - 40 - 10) / 4;
+        int i = (DensityUtil.getRealScreenWidth(context) - 40 - 10) / 4;
         // Every picture cell shares this square size with a 5-pixel margin on each side.
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i);
         layoutParams.setMargins(5, 5, 5, 5);

@@ -23,7 +23,7 @@ import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.view.common.contract.NewsView;
 import com.dordario.school.loveread.view.common.presenter.NewsPresenter;
-import com.dordario.school.loveread.view.teacher.contract.WorkListView;
+import com.dordario.school.loveread.view.teacher.view.TeacherPageView;
 import com.dordario.school.loveread.view.teacher.presenter.TeacherPagePresenter;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
@@ -35,7 +35,7 @@ import java.util.List;
  * Paged list of work items with pull-to-refresh, swipe-to-delete, tap-for-details and a "publish"
  * entry.
  */
-public class WorkListActivity extends BaseActivity implements View.OnClickListener, NewsView, WorkListView {
+public class WorkListActivity extends BaseActivity implements View.OnClickListener, NewsView, TeacherPageView {
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
     @BindView(R.id.head_text)
@@ -141,7 +141,7 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
         };
 
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new SwipeItemLayout.SwipeItemCallback(this));
+        recyclerView.addOnItemTouchListener(new SwipeItemLayout.SwipeItemCallback(this));
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -189,7 +189,7 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onListLoaded(IResponse response, int requestCode) {
+    public void onPageLoaded(IResponse response, int requestCode) {
         swipeRefreshLayout.setRefreshing(false);
 
         pageView = ((TeacherResponse)response).getNewsPageView();

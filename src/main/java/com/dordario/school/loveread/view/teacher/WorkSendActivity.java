@@ -39,9 +39,9 @@ import com.dordario.school.loveread.view.teacher.view.ReceiveListView;
 import com.dordario.school.loveread.view.teacher.view.WorkSendView;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
-import com.luck.picture.lib.c_2;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.l.j;
+import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
 
         // Cell width splits the screen into four columns after reserving 50 px. For example, a
         // width of 1080 gives (1080 - 50) / 4 = 257 px per square cell.
-        int screenWidth = j.a(context);
+        int screenWidth = DensityUtil.getRealScreenWidth(context);
         int recWi = (screenWidth - 40 - 10) / 4;
         // One LayoutParams instance is shared by every cell, so all cells get the same size and 5
         // px margins.
@@ -118,7 +118,7 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
 
         picAdapter = new BaseRecyclerAdapter<String>(this, R.layout.item_pic, picPaths) {
             @Override
-            public void convert(RecyclerViewHolder holder, String picPath, final int position) {
+            public void bindItem(RecyclerViewHolder holder, String picPath, final int position) {
                 ImageView imgView = (ImageView) holder.getView(R.id.iv_pic);
                 imgView.setLayoutParams(params);
                 // Only the last position shows the add icon; every earlier position holds a picked
@@ -134,7 +134,7 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onViewRecycled(RecyclerViewHolder holder, int position) {
+            public void bindFooter(RecyclerViewHolder holder, int position) {
             }
 
 
@@ -157,10 +157,10 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // The 100 must match the request code that openPicker sets.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            List<LocalMedia> selectList = c_2.a(data);
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             List<String> selectPaths = new ArrayList<>();
             for (LocalMedia media : selectList) {
-                selectPaths.add(media.b());
+                selectPaths.add(media.getPath());
             }
             // New paths are inserted at index 0 so the null add cell stays last. Nothing caps the
             // total, so repeated picks can go past 9.
@@ -175,7 +175,7 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
      */
     private void openPicker() {
         PictureSelectHelper.Builder selector = new PictureSelectHelper.Builder(context);
-        selector.setMediaType(2);
+        selector.setMediaType(1);
         selector.setMultiSelect(true);
         selector.setMaxSelectNum(9);
         selector.setSpanCount(4);

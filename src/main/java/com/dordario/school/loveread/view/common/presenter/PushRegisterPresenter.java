@@ -46,7 +46,7 @@ public class PushRegisterPresenter {
 
             @Override
             public void onError(ApiException exception) {
-                LogUtils.error(this.getClass().getSimpleName(), exception.errorMessage);
+                LogUtils.e(this.getClass().getSimpleName(), exception.errorMessage);
             }
         });
     }

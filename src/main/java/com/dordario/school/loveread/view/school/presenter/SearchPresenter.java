@@ -25,15 +25,15 @@ public class SearchPresenter {
     }
 
     /**
-     * Pages are ten items each. The name is passed through as the filter without being trimmed or
-     * checked.
+     * Pages are ten items each. The phone text is passed through as the filter without being trimmed
+     * or checked.
      */
-    public void searchTeachers(int pageNow, String name) {
+    public void searchTeachers(int pageNow, String tel) {
         InfoRequest request = new InfoRequest();
         request.setPageSize(10);
         request.setPageNow(pageNow);
         request.setUserid(PrefsHelper.getString(context, "id"));
-        request.setName(name);
+        request.setPhone(tel);
 
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.TECH_LIST_URL, request, 0, new ResponseCallback() {
             @Override

@@ -9,7 +9,7 @@ import com.dordario.school.loveread.net.ApiUrls;
 import com.dordario.school.loveread.net.ResponseCallback;
 import com.dordario.school.loveread.net.TokenVerifyApi;
 import com.dordario.school.loveread.ui.PrefsHelper;
-import com.dordario.school.loveread.view.teacher.view.NewsView;
+import com.dordario.school.loveread.view.school.contract.NewsView;
 
 /**
  * Loads the news list for the teacher whose id is stored in preferences.

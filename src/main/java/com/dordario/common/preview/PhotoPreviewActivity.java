@@ -1,0 +1,54 @@
+package com.dordario.common.preview;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dordario.common.base.BaseActivity;
+import com.dordario.common.util.ImageLoader;
+import com.dordario.school.loveread.R;
+
+/**
+ * The pictures of the "paths" extra in a pager, opened at the "index" extra.
+ */
+public class PhotoPreviewActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_photo_preview;
+    }
+
+    @Override
+    public void initViews() {
+        final String[] paths = getIntent().getStringArrayExtra("paths");
+        ViewPager pager = findViewById(R.id.photo_pager);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return paths.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                ImageView imageView = new ImageView(context);
+                ImageLoader.load(context, imageView, paths[position]);
+                container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                return imageView;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        pager.setCurrentItem(getIntent().getIntExtra("index", 0));
+    }
+}

@@ -1,0 +1,15 @@
+package com.dordario.school.loveread.push;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * 个推推送服务，由 PushManager.initialize 启动
+ */
+public class DemoPushService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

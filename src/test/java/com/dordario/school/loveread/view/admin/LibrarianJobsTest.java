@@ -1,0 +1,296 @@
+package com.dordario.school.loveread.view.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dordario.read.entites.ext.Book;
+import com.dordario.read.entites.ext.BookProject;
+import com.dordario.school.loveread.R;
+import com.dordario.school.loveread.StandInTest;
+import com.dordario.school.loveread.databinding.BookSellDetailsBinding;
+import com.dordario.school.loveread.server.AdminRoutes;
+import com.dordario.school.loveread.view.common.H5Activity;
+import com.dordario.school.loveread.zxing.QRActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The librarian's jobs (issue 5), through the real screens against the backend stand-in. */
+public class LibrarianJobsTest extends StandInTest {
+
+    @Before
+    public void librarian() throws Exception {
+        loginAs("13800000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @Test
+    public void homeShowsUnitAndOpensEachEntry() throws Exception {
+        AdminHomeActivity home = launch(AdminHomeActivity.class, null);
+        assertEquals("阳光小学", home.tvTitle.getText().toString());
+        int[] ids = {R.id.borrow_book_list, R.id.borrow_book_text, R.id.inventory_text, R.id.setting_text, R.id.tv_sell_record};
+        Class<?>[] screens = {BorrowReadListActivity.class, BorrowBookActivity.class, InventoryManageActivity.class,
+                MySettingActivity.class, SellListActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            home.findViewById(ids[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        home.findViewById(R.id.repay_book_text).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(QRActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals("2", scan.intent.getStringExtra("how"));
+        home.findViewById(R.id.tv_sell_book).performClick();
+        assertEquals("3", shadowOf(home).getNextStartedActivityForResult().intent.getStringExtra("how"));
+    }
+
+    @Test
+    public void lendByBorrowCode() throws Exception {
+        BorrowBookActivity list = launch(BorrowBookActivity.class, null);
+        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 5);
+        list.head_right_img.performClick();
+        BorrowBookDetailsActivity details = (BorrowBookDetailsActivity) scan(list, "JY0001");
+        waitUntil(() -> "小王子".contentEquals(details.item_book_name.getText()));
+        assertEquals("陈家长", details.father_name_text.getText().toString());
+        assertEquals(2, details.student_layout.getChildCount());
+        details.findViewById(R.id.send_button).performClick();
+        waitUntil(details::isFinishing);
+        assertEquals(CompleteActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(4, (int) server.store().stock.get(0).getQuantity());
+        BorrowReadListActivity loans = launch(BorrowReadListActivity.class, null);
+        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 3);
+        assertTrue(texts(loans.recyclerView).contains("小王子"));
+    }
+
+    @Test
+    public void lendListedBookToParent() throws Exception {
+        addBooks(8);
+        BorrowBookActivity list = launch(BorrowBookActivity.class, null);
+        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 11);
+        list.recyclerView.scrollToPosition(10);
+        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 13);
+        list.recyclerView.scrollToPosition(0);
+        waitUntil(() -> list.recyclerView.getChildCount() > 0);
+        list.recyclerView.getChildAt(0).findViewById(R.id.borrow_text).performClick();
+        EditCodeActivity phone = (EditCodeActivity) follow(list);
+        phone.bookCodeEdit.setText("1390000000");
+        assertFalse(phone.okText.isClickable());
+        phone.bookCodeEdit.setText("13900000002");
+        phone.okText.performClick();
+        BorrowBookDetailsActivity details = (BorrowBookDetailsActivity) follow(phone);
+        waitUntil(() -> "刘家长".contentEquals(details.father_name_text.getText()));
+        assertEquals("小王子", details.item_book_name.getText().toString());
+        details.findViewById(R.id.send_button).performClick();
+        waitUntil(details::isFinishing);
+        assertEquals(CompleteActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(4, (int) server.store().stock.get(0).getQuantity());
+    }
+
+    @Test
+    public void findBookByItsCode() throws Exception {
+        BorrowBookActivity list = launch(BorrowBookActivity.class, null);
+        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 5);
+        list.head_right_img.performClick();
+        scan(list, "9780000000028");
+        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 1 && list.recyclerView.getChildCount() == 1);
+        assertEquals("草房子", texts(list.recyclerView).get(0));
+    }
+
+    @Test
+    public void loanListSearchUrgeAndDetails() throws Exception {
+        AdminRoutes.State state = AdminRoutes.state(server.store());
+        for (int i = 0; i < 10; i++) {
+            state.loan(server.store(), "LN00" + (10 + i), "501", "3", System.currentTimeMillis());
+        }
+        BorrowReadListActivity loans = launch(BorrowReadListActivity.class, null);
+        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 11);
+        loans.recyclerView.scrollToPosition(10);
+        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 12);
+        loans.select_tell.setText("刘家长");
+        loans.findViewById(R.id.select_button).performClick();
+        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 2 && loans.recyclerView.getChildCount() == 2);
+        View row = loans.recyclerView.getChildAt(0);
+        assertEquals("借书日期: " + state.loans.get(0).time, ((TextView) row.findViewById(R.id.item_book_time)).getText().toString());
+        row.findViewById(R.id.item_book_repay).performClick();
+        waitUntil(() -> ShadowToast.showedToast("已催还"));
+        assertEquals(1, state.loans.get(0).urged);
+        row.findViewById(R.id.father_layoutr).performClick();
+        BorrowReadListDetailsActivity details = (BorrowReadListDetailsActivity) follow(loans);
+        waitUntil(() -> details.books_layout.getChildCount() == 1);
+        assertEquals("刘家长", details.father_name_text.getText().toString());
+        assertEquals(1, details.student_layout.getChildCount());
+        details.books_layout.getChildAt(0).findViewById(R.id.item_book_repay).performClick();
+        waitUntil(() -> state.loans.get(0).urged == 2);
+    }
+
+    @Test
+    public void returnBookWithFine() throws Exception {
+        AdminHomeActivity home = launch(AdminHomeActivity.class, null);
+        home.findViewById(R.id.repay_book_text).performClick();
+        ReturnBookActivity ret = (ReturnBookActivity) scan(home, "RT0001");
+        waitUntil(() -> "草房子".contentEquals(ret.tvBookName.getText()));
+        ret.etMoney.setText("1.5");
+        ret.findViewById(R.id.tv_submit).performClick();
+        waitUntil(ret::isFinishing);
+        assertTrue(ShadowToast.showedToast("还书成功"));
+        AdminRoutes.Loan loan = AdminRoutes.state(server.store()).loans.get(0);
+        assertEquals("2", loan.status);
+        assertEquals(1.5f, loan.fine, 0f);
+        assertEquals(4, (int) server.store().stock.get(1).getQuantity());
+        ReturnBookActivity none = launch(ReturnBookActivity.class, new Intent().putExtra("return_code", "RT0001"));
+        waitUntil(none::isFinishing);
+        assertTrue(ShadowToast.showedToast("没有找到该借书记录"));
+    }
+
+    @Test
+    public void handOverSoldBook() throws Exception {
+        AdminHomeActivity home = launch(AdminHomeActivity.class, null);
+        home.findViewById(R.id.tv_sell_book).performClick();
+        scan(home, "123");
+        assertTrue(ShadowToast.showedToast("错误的取货码"));
+        home.findViewById(R.id.tv_sell_book).performClick();
+        BookSellDetailsActivity sell = (BookSellDetailsActivity) scan(home, "QH0001");
+        BookSellDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) sell.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil(() -> "窗边的小豆豆".contentEquals(binding.tvBookName.getText()));
+        assertEquals("黑柳彻子", binding.tvAuthor.getText().toString());
+        assertEquals("待取书", binding.tvDetailLabel6.getText().toString());
+        assertEquals("陈家长", binding.tvDetailLabel1.getText().toString());
+        sell.findViewById(R.id.tv_submit).performClick();
+        waitUntil(sell::isFinishing);
+        assertEquals(CompleteActivity.class.getName(), shadowOf(sell).getNextStartedActivity().getComponent().getClassName());
+        SellListActivity sales = launch(SellListActivity.class, null);
+        waitUntil(() -> sales.recyclerView.getAdapter().getItemCount() == 3 && sales.recyclerView.getChildCount() == 3);
+        assertTrue(texts(sales.recyclerView).contains("窗边的小豆豆"));
+    }
+
+    @Test
+    public void stockEditAndScanToShelve() throws Exception {
+        ActivityController<InventoryManageActivity> controller = Robolectric.buildActivity(InventoryManageActivity.class).setup();
+        InventoryManageActivity stock = controller.get();
+        waitUntil(() -> stock.recyclerView.getChildCount() > 0);
+        stock.recyclerView.getChildAt(0).performClick();
+        AddorEditBookActivity edit = (AddorEditBookActivity) follow(stock);
+        waitUntil(() -> "A-01".contentEquals(edit.addLocationEdit.getText()));
+        assertEquals("5", edit.addNumberEdit.getText().toString());
+        edit.addLocationEdit.setText("C-09");
+        edit.addNumberEdit.setText("7");
+        edit.headRightText.performClick();
+        waitUntil(edit::isFinishing);
+        controller.pause().resume();
+        waitUntil(() -> texts(stock.recyclerView).contains("C-09"));
+        assertTrue(texts(stock.recyclerView).contains("7"));
+
+        AddorEditBookActivity add = launch(AddorEditBookActivity.class, new Intent().putExtra("how", "0"));
+        add.scanAddLayout.performClick();
+        scan(add, "9780000000042");
+        waitUntil(() -> "夏洛的网".contentEquals(add.bookNameText.getText()));
+        add.addLocationEdit.setText("D-01");
+        add.addNumberEdit.setText("6");
+        add.headRightText.performClick();
+        waitUntil(add::isFinishing);
+        assertEquals("D-01", server.store().stock.get(3).getPosition());
+        assertEquals(6, (int) server.store().stock.get(3).getQuantity());
+    }
+
+    @Test
+    public void salesRecordsPage() throws Exception {
+        AdminRoutes.State state = AdminRoutes.state(server.store());
+        for (int i = 0; i < 10; i++) {
+            state.order(server.store(), "QS00" + (10 + i), "502", "2", "1");
+        }
+        SellListActivity sales = launch(SellListActivity.class, null);
+        waitUntil(() -> sales.recyclerView.getAdapter().getItemCount() == 11 && sales.recyclerView.getChildCount() > 0);
+        assertTrue(texts(sales.recyclerView).contains("购买者：刘家长-13900000002"));
+        sales.recyclerView.scrollToPosition(10);
+        waitUntil(() -> sales.recyclerView.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void settingsOpenAgreementAndPrivacy() throws Exception {
+        MySettingActivity settings = launch(MySettingActivity.class, null);
+        settings.findViewById(R.id.rl_service_agreement).performClick();
+        assertEquals(H5Activity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.rl_privacy_policy).performClick();
+        assertEquals(H5Activity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** starts the screen the activity just started, as the system would */
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return launch((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /**
+     * Answers the scan the caller started: QRActivity's "手动输入" opens EditBookCodeActivity, the
+     * code is typed there, and QRActivity's result goes back to the caller. Returns the screen the
+     * caller then started, if any.
+     */
+    private static Activity scan(Activity caller, String code) throws Exception {
+        ShadowActivity.IntentForResult scan = shadowOf(caller).getNextStartedActivityForResult();
+        QRActivity qr = launch(QRActivity.class, scan.intent);
+        qr.findViewById(R.id.input_code_text).performClick();
+        ShadowActivity.IntentForResult typing = shadowOf(qr).getNextStartedActivityForResult();
+        EditBookCodeActivity edit = launch(EditBookCodeActivity.class, typing.intent);
+        edit.bookCodeEdit.setText(code);
+        edit.okText.performClick();
+        shadowOf(qr).receiveResult(typing.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(qr.isFinishing());
+        shadowOf(caller).receiveResult(scan.intent, shadowOf(qr).getResultCode(), shadowOf(qr).getResultIntent());
+        return shadowOf(caller).peekNextStartedActivity() == null ? null : follow(caller);
+    }
+
+    private static java.util.List<String> texts(RecyclerView list) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            collect(list.getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void addBooks(int n) {
+        for (int i = 0; i < n; i++) {
+            Book book = new Book();
+            book.setId("9" + i);
+            book.setName("书" + i);
+            book.setPrice(10f);
+            book.setBar_code("97800000009" + i);
+            server.store().books.add(book);
+            BookProject project = new BookProject();
+            project.setBook_id(book.getId());
+            project.setPosition("E-0" + i);
+            project.setQuantity(1);
+            server.store().stock.add(project);
+        }
+    }
+}

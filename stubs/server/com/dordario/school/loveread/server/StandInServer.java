@@ -1,0 +1,170 @@
+/*
+ * Stand-in for the reading service backend (ApiUrls.BASE_URL, www.reading-service.example/read):
+ * a small in-memory HTTP server on 127.0.0.1 that reads the app's envelope with the app's own
+ * protocol classes, checks the token and answers BaseResponse{className, param, sysCode} as
+ * BaseNetApi reads it. Each area adds its endpoints from its own class (see AREAS).
+ */
+package com.dordario.school.loveread.server;
+
+import com.dordario.base.utils.Base64Utils;
+import com.dordario.base.utils.CipherUtils;
+import com.dordario.base.utils.JsonUtils;
+import com.dordario.read.entites.AbstractResponse;
+import com.dordario.read.entites.BaseRequest;
+import com.dordario.read.entites.BaseResponse;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public class StandInServer {
+    /** the key TokenVerifyApi and BaseNetApi use */
+    public static final String KEY = "123456789012345678901234567890";
+    /** classes of this package whose static register(StandInServer) adds an area's routes; absent ones are skipped */
+    static final String[] AREAS = {"AuthRoutes", "CommonRoutes", "AdminRoutes", "SchoolRoutes", "TeacherRoutes"};
+
+    /** answers one request; returns the response, or throws Refused */
+    public interface Handler {
+        AbstractResponse handle(Call call) throws Exception;
+    }
+
+    private static class Route {
+        final Class<? extends AbstractResponse> answers;
+        final Handler handler;
+        final boolean open;
+
+        Route(Class<? extends AbstractResponse> answers, Handler handler, boolean open) {
+            this.answers = answers;
+            this.handler = handler;
+            this.open = open;
+        }
+    }
+
+    private final HttpServer http;
+    private final Map<String, Route> routes = new HashMap<>();
+    private volatile Store store = new Store();
+
+    private StandInServer(HttpServer http) {
+        this.http = http;
+    }
+
+    /**
+     * Starts on 127.0.0.1:port (0 = any free port) and points this JVM's app at it
+     * (system property loveread.base.url, read by ApiUrls when it loads).
+     */
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+        System.setProperty("loveread.base.url", server.baseUrl());
+        for (String area : AREAS) {
+            Class<?> type;
+            try {
+                type = Class.forName(StandInServer.class.getPackage().getName() + "." + area);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            try {
+                type.getDeclaredMethod("register", StandInServer.class).invoke(null, server);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(area + ".register failed", e);
+            }
+        }
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/read";
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** back to the seed data; sessions end */
+    public void reset() {
+        store = new Store();
+    }
+
+    /** a route for logged-in users: a token that matches no session answers sysCode "2" */
+    public void route(String url, Class<? extends AbstractResponse> answers, Handler handler) {
+        add(url, new Route(answers, handler, false));
+    }
+
+    /** a route the app calls before login: no token check (Call.user() may be null) */
+    public void publicRoute(String url, Class<? extends AbstractResponse> answers, Handler handler) {
+        add(url, new Route(answers, handler, true));
+    }
+
+    private void add(String url, Route route) {
+        String path = URI.create(url).getPath();
+        if (routes.put(path, route) != null) {
+            throw new IllegalStateException("two routes for " + path);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Route route = routes.get(exchange.getRequestURI().getPath());
+        if (route == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] out = JsonUtils.toJson(answer(route, body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private BaseResponse answer(Route route, String body) {
+        AbstractResponse response;
+        String sysCode = "0";
+        try {
+            Call call = new Call(store, JsonUtils.fromJson(body, BaseRequest.class));
+            if (!route.open) {
+                call.requireUser();
+            }
+            response = route.handler.handle(call);
+            if (response.getServerCode() == null) {
+                response.setServerCode("200");
+            }
+        } catch (Refused refused) {
+            response = blank(route.answers);
+            response.setServerCode(refused.serverCode);
+            response.setMessage(refused.getMessage());
+            sysCode = refused.sysCode;
+        } catch (Exception e) {
+            e.printStackTrace();
+            response = blank(route.answers);
+            response.setServerCode("201");
+            response.setMessage("服务器异常");
+            sysCode = "1";
+        }
+        BaseResponse base = new BaseResponse();
+        base.setClassName(response.getClass().getName());
+        base.setParam(CipherUtils.encrypt(Base64Utils.encode(JsonUtils.toJson(response)), KEY));
+        base.setSysCode(sysCode);
+        return base;
+    }
+
+    private static AbstractResponse blank(Class<? extends AbstractResponse> type) {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
