@@ -10,9 +10,12 @@
 package com.dordario.gesture;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.hardware.SensorManager;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import android.view.ViewConfiguration;
 import android.view.animation.LinearInterpolator;
 
 /**
@@ -85,9 +88,20 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
 
         private ScaleGestureDetector scaleDetector;
 
-        protected ComboGestureDetector() {
-            super(null);
+        protected ComboGestureDetector(Context context) {
+            super(context, ZoomGestureListener.this);
+            gestureListener = ZoomGestureListener.this;
+            scaleDetector = new ScaleGestureDetector(context, ZoomGestureListener.this);
         }
+    }
+
+    public ZoomGestureListener(Context context, ScrollHelper scrollHelper) {
+        this.scrollHelper = scrollHelper;
+        view = scrollHelper.getInstance();
+        density = context.getResources().getDisplayMetrics().density;
+        // Android's own fling unit (OverScroller): friction * g * inches per metre * 160 dpi * 0.84
+        baseScale = ViewConfiguration.getScrollFriction() * SensorManager.GRAVITY_EARTH * 39.37f * 160f * 0.84f;
+        detector = new ComboGestureDetector(context);
     }
 
     /**

@@ -40,23 +40,43 @@ public class ZoomImageView implements ZoomableView {
 
     public ZoomImageView(ImageView imageView) {
         this.imageView = imageView;
-        imageView.setScaleType(ImageView.ScaleType.MATRIX);
+    }
+
+    /**
+     * The picture's matrix. The ImageView first shows the picture as its scale type places it;
+     * the first gesture takes that placement over and goes on from there.
+     */
+    private Matrix matrix() {
+        if (imageView.getScaleType() != ImageView.ScaleType.MATRIX) {
+            matrix.set(imageView.getImageMatrix());
+            imageView.setScaleType(ImageView.ScaleType.MATRIX);
+        }
+        return matrix;
     }
 
     @Override
     public void zoom(float x, float y, float factor) {
-        matrix.postScale(factor, factor, x, y);
+        matrix().postScale(factor, factor, x, y);
         imageView.setImageMatrix(matrix);
     }
 
     /**
-     * Moves the picture; returns 0 (no edge flags).
+     * Moves the picture as far as its edges allow: along an axis where it is larger than the
+     * ImageView no gap opens at an edge, along one where it is not it stays. The result has bit 1
+     * when the horizontal move was cut short, bit 2 when the vertical one was.
      */
     @Override
     public int scrollBy(int dx, int dy) {
-        matrix.postTranslate(dx, dy);
+        Rect bounds = getImageBounds();
+        int x = limit(dx, imageView.getWidth() - bounds.right, -bounds.left);
+        int y = limit(dy, imageView.getHeight() - bounds.bottom, -bounds.top);
+        matrix.postTranslate(x, y);
         imageView.setImageMatrix(matrix);
-        return 0;
+        return (x != dx ? 1 : 0) | (y != dy ? 2 : 0);
+    }
+
+    private static int limit(int d, int min, int max) {
+        return min > max ? 0 : Math.max(min, Math.min(max, d));
     }
 
     /**
@@ -80,7 +100,7 @@ public class ZoomImageView implements ZoomableView {
 
     @Override
     public float getScale() {
-        return matrix.mapRadius(1f);
+        return matrix().mapRadius(1f);
     }
 
     /**
@@ -90,14 +110,21 @@ public class ZoomImageView implements ZoomableView {
     public Rect getImageBounds() {
         Drawable drawable = imageView.getDrawable();
         RectF bounds = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        matrix.mapRect(bounds);
+        matrix().mapRect(bounds);
         Rect rect = new Rect();
         bounds.round(rect);
         return rect;
     }
 
+    /**
+     * A picture pinched smaller than the ImageView goes back to its first placement.
+     */
     @Override
     public void finishScale() {
+        Rect bounds = getImageBounds();
+        if (bounds.width() < imageView.getWidth() && bounds.height() < imageView.getHeight()) {
+            reset();
+        }
     }
 
     /**
@@ -108,9 +135,12 @@ public class ZoomImageView implements ZoomableView {
         return false;
     }
 
+    /**
+     * A double tap at (dx, dy): zooms in twice around that point.
+     */
     @Override
     public void animateScroll(int dx, int dy, boolean scroll, long duration) {
-        scrollBy(dx, dy);
+        zoom(dx, dy, 2f);
     }
 
     @Override
@@ -136,9 +166,6 @@ public class ZoomImageView implements ZoomableView {
      */
     @Override
     public void reset() {
-        Drawable drawable = imageView.getDrawable();
-        matrix.setRectToRect(new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()),
-                new RectF(0, 0, imageView.getWidth(), imageView.getHeight()), Matrix.ScaleToFit.CENTER);
-        imageView.setImageMatrix(matrix);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 }

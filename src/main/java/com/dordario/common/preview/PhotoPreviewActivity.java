@@ -1,5 +1,6 @@
 package com.dordario.common.preview;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,10 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dordario.common.base.BaseActivity;
 import com.dordario.common.util.ImageLoader;
+import com.dordario.gesture.ScrollHelper;
+import com.dordario.gesture.ZoomGestureListener;
+import com.dordario.gesture.ZoomImageView;
 import com.dordario.school.loveread.R;
 
 /**
- * The pictures of the "paths" extra in a pager, opened at the "index" extra.
+ * The pictures of the "paths" extra in a pager, opened at the "index" extra. Each picture zooms
+ * and moves by touch (double tap, pinch, drag); a drag that reaches its edge turns the page.
  */
 public class PhotoPreviewActivity extends BaseActivity {
 
@@ -40,6 +45,15 @@ public class PhotoPreviewActivity extends BaseActivity {
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView imageView = new ImageView(context);
                 ImageLoader.load(context, imageView, paths[position]);
+                ScrollHelper scrollHelper = new ScrollHelper(new ZoomImageView(imageView));
+                ZoomGestureListener gestures = new ZoomGestureListener(context, scrollHelper);
+                imageView.setOnTouchListener((v, event) -> {
+                    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                        scrollHelper.setScrollLocked(true);
+                    }
+                    gestures.handleTouch(event);
+                    return true;
+                });
                 container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 return imageView;
             }

@@ -2,7 +2,8 @@
  * Part of the reading-service stand-in: the school leader's endpoints (notices NEWS_VIEW_URL without
  * messageType, MANAGE_NEWS_URL, PB_NOTIFY_URL, DEL_NEWS_URL with news_id; teachers TECH_LIST_URL,
  * T_CURS_LIST_URL, DEL_TEACHER_URL) on in-memory notices, each delivered into the chosen teachers'
- * inboxes (TeacherRoutes), whose read flags are the notice's read counts.
+ * inboxes (TeacherRoutes), whose read flags are the notice's read counts. The teachers' uses of
+ * NEWS_VIEW_URL and DEL_NEWS_URL go on to MessageRoutes.
  */
 package com.dordario.school.loveread.server;
 
@@ -86,13 +87,16 @@ public final class SchoolRoutes {
     }
 
     public static State state(Store store) {
-        TeacherRoutes.State teachers = store.area(TeacherRoutes.State.class, () -> new TeacherRoutes.State(store));
+        TeacherRoutes.State teachers = TeacherRoutes.state(store);
         return store.area(State.class, () -> new State(store, teachers));
     }
 
     static void register(StandInServer s) {
         s.route(ApiUrls.NEWS_VIEW_URL, NewsResponse.class, call -> {
             NewsRequest req = call.param(NewsRequest.class);
+            if (req.getMessageType() != null) {
+                return MessageRoutes.inbox(call, req);
+            }
             List<News> mine = new ArrayList<>();
             for (Notice notice : state(call.store()).notices) {
                 if (notice.authorId.equals(call.user().id)) {
@@ -148,8 +152,12 @@ public final class SchoolRoutes {
         });
 
         s.route(ApiUrls.DEL_NEWS_URL, NewsResponse.class, call -> {
+            NewsRequest req = call.param(NewsRequest.class);
+            if (req.getNews_id() == null) {
+                return MessageRoutes.delete(call, req);
+            }
             State state = state(call.store());
-            Notice notice = state.notice(call.param(NewsRequest.class).getNews_id());
+            Notice notice = state.notice(req.getNews_id());
             state.notices.remove(notice);
             state.teachers.inbox.removeAll(notice.deliveries);
             NewsResponse r = new NewsResponse();

@@ -27,7 +27,7 @@ public class StandInServer {
     /** the key TokenVerifyApi and BaseNetApi use */
     public static final String KEY = "123456789012345678901234567890";
     /** classes of this package whose static register(StandInServer) adds an area's routes; absent ones are skipped */
-    static final String[] AREAS = {"AuthRoutes", "CommonRoutes", "AdminRoutes", "SchoolRoutes", "TeacherRoutes"};
+    static final String[] AREAS = {"AuthRoutes", "CommonRoutes", "AdminRoutes", "SchoolRoutes", "TeacherRoutes", "MessageRoutes"};
 
     /** answers one request; returns the response, or throws Refused */
     public interface Handler {

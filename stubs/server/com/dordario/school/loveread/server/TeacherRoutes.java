@@ -50,17 +50,15 @@ public final class TeacherRoutes {
         final Store store;
         final Map<String, Profile> profiles = new HashMap<>();
         public final List<Inbox> inbox = new ArrayList<>();
-        /** the schools a teacher can pick: the seed one and two more */
-        final List<Unit> units = new ArrayList<>();
 
         State(Store store) {
             this.store = store;
-            units.add(store.unit);
+            // two more schools to pick from
             for (String[] u : new String[][]{{"2", "星光中学"}, {"3", "阳光中学"}}) {
                 Unit unit = new Unit();
                 unit.setUnit_id(u[0]);
                 unit.setUnit_name(u[1]);
-                units.add(unit);
+                store.units.add(unit);
             }
             profile("301", "110101198001010010", "2", "0", real("11", "2", "11"));
             profile("302", "110101198505050024", "2", "0", real("12", "1", "12"));
@@ -180,7 +178,8 @@ public final class TeacherRoutes {
         s.route(ApiUrls.UNIT_URL, PersonalInfoResponse.class, call -> {
             String name = call.param(PersonalInfoRequest.class).getUnit_name();
             List<Unit> units = new ArrayList<>();
-            for (Unit unit : state(call).units) {
+            state(call);
+            for (Unit unit : call.store().units) {
                 if (name == null || unit.getUnit_name().contains(name)) {
                     units.add(unit);
                 }
@@ -262,13 +261,10 @@ public final class TeacherRoutes {
         return null;
     }
 
-    /** the name of the school unitId (one of State.units), null for none */
+    /** the name of the school unitId, null for none */
     static String unitName(Store store, String unitId) {
-        for (Unit unit : state(store).units) {
-            if (unit.getUnit_id().equals(unitId)) {
-                return unit.getUnit_name();
-            }
-        }
-        return null;
+        state(store);
+        Unit unit = store.unitById(unitId);
+        return unit == null ? null : unit.getUnit_name();
     }
 }

@@ -133,8 +133,8 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
      * 标记全部已读
      */
     private void markAllAsRead(int flag) {
-        // Outside debug builds this only shows a toast and sends no request.
-        if (!MyApplication.isDebug) {
+        // With no unread message (as the home's badge found) this only shows a toast.
+        if (!MyApplication.hasUnreadNews) {
             ToastUtil.show(mContext,"没有未读消息");
             return;
         }
@@ -166,8 +166,8 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void bindItem(final RecyclerViewHolder holder, final News news, final int position) {
-                // The unread dot shows only when is_unread is exactly "0".
-                if (news.getIs_unread() != null && "0".equals(news.getIs_unread())) {
+                // The unread dot shows when is_unread is not "0" (News: non-0 unread, 0 read).
+                if (news.getIs_unread() != null && !"0".equals(news.getIs_unread())) {
                     holder.setVisible(R.id.read_flag, true);
                 } else {
                     holder.setVisible(R.id.read_flag, false);

@@ -160,7 +160,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
     private void loadNotices(int pager) {
         // pager is 1-based: 1 restarts the list, and larger values come from the footer and are
         // appended.
-        noticePresenter.loadPage(pager, "1");
+        noticePresenter.loadPage(pager, "0");
     }
 
     private void deleteNotice(String noticeId) {

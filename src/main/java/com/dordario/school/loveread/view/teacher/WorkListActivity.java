@@ -172,7 +172,7 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadPage(int page) {
-        presenter.loadPage(page, "0");
+        presenter.loadPage(page, "1");
     }
 
     @Override

@@ -139,10 +139,13 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
 
 
             private void onPicClick(RecyclerViewHolder holder, View view) {
-                // Only a tap on the trailing add cell opens the picker; taps on picked pictures do
-                // nothing.
+                // A tap on the trailing add cell opens the picker; a tap on a picked picture
+                // removes it.
                 if (holder.getItemPosition() == picPaths.size() - 1) {
                     openPicker();
+                } else {
+                    picPaths.remove(holder.getItemPosition());
+                    picAdapter.setData(picPaths);
                 }
             }
 

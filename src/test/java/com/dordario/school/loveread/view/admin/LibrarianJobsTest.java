@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,10 +30,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The librarian's jobs (issue 5), through the real screens against the backend stand-in. */
+@Config(qualifiers = "w480dp-h2400dp")
 public class LibrarianJobsTest extends StandInTest {
 
     @Before
@@ -49,54 +52,50 @@ public class LibrarianJobsTest extends StandInTest {
         Class<?>[] screens = {BorrowReadListActivity.class, BorrowBookActivity.class, InventoryManageActivity.class,
                 MySettingActivity.class, SellListActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            home.findViewById(ids[i]).performClick();
+            click(home.findViewById(ids[i]));
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-        home.findViewById(R.id.repay_book_text).performClick();
+        click(home.findViewById(R.id.repay_book_text));
         ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(QRActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals("2", scan.intent.getStringExtra("how"));
-        home.findViewById(R.id.tv_sell_book).performClick();
+        click(home.findViewById(R.id.tv_sell_book));
         assertEquals("3", shadowOf(home).getNextStartedActivityForResult().intent.getStringExtra("how"));
     }
 
     @Test
     public void lendByBorrowCode() throws Exception {
         BorrowBookActivity list = launch(BorrowBookActivity.class, null);
-        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 5);
-        list.head_right_img.performClick();
+        waitUntil(() -> shown(list.recyclerView, 5));
+        click(list.head_right_img);
         BorrowBookDetailsActivity details = (BorrowBookDetailsActivity) scan(list, "JY0001");
         waitUntil(() -> "小王子".contentEquals(details.item_book_name.getText()));
         assertEquals("陈家长", details.father_name_text.getText().toString());
         assertEquals(2, details.student_layout.getChildCount());
-        details.findViewById(R.id.send_button).performClick();
+        click(details.findViewById(R.id.send_button));
         waitUntil(details::isFinishing);
         assertEquals(CompleteActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertEquals(4, (int) server.store().stock.get(0).getQuantity());
         BorrowReadListActivity loans = launch(BorrowReadListActivity.class, null);
-        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 3);
-        assertTrue(texts(loans.recyclerView).contains("小王子"));
+        waitUntil(() -> shown(loans.recyclerView, 3));
+        assertTrue(rows(loans.recyclerView).contains("小王子"));
     }
 
     @Test
     public void lendListedBookToParent() throws Exception {
         addBooks(8);
         BorrowBookActivity list = launch(BorrowBookActivity.class, null);
-        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 11);
-        list.recyclerView.scrollToPosition(10);
-        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 13);
-        list.recyclerView.scrollToPosition(0);
-        waitUntil(() -> list.recyclerView.getChildCount() > 0);
-        list.recyclerView.getChildAt(0).findViewById(R.id.borrow_text).performClick();
+        waitUntil(() -> shown(list.recyclerView, 13));
+        click(list.recyclerView.getChildAt(0).findViewById(R.id.borrow_text));
         EditCodeActivity phone = (EditCodeActivity) follow(list);
         phone.bookCodeEdit.setText("1390000000");
         assertFalse(phone.okText.isClickable());
         phone.bookCodeEdit.setText("13900000002");
-        phone.okText.performClick();
+        click(phone.okText);
         BorrowBookDetailsActivity details = (BorrowBookDetailsActivity) follow(phone);
         waitUntil(() -> "刘家长".contentEquals(details.father_name_text.getText()));
         assertEquals("小王子", details.item_book_name.getText().toString());
-        details.findViewById(R.id.send_button).performClick();
+        click(details.findViewById(R.id.send_button));
         waitUntil(details::isFinishing);
         assertEquals(CompleteActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertEquals(4, (int) server.store().stock.get(0).getQuantity());
@@ -105,11 +104,11 @@ public class LibrarianJobsTest extends StandInTest {
     @Test
     public void findBookByItsCode() throws Exception {
         BorrowBookActivity list = launch(BorrowBookActivity.class, null);
-        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 5);
-        list.head_right_img.performClick();
+        waitUntil(() -> shown(list.recyclerView, 5));
+        click(list.head_right_img);
         scan(list, "9780000000028");
-        waitUntil(() -> list.recyclerView.getAdapter().getItemCount() == 1 && list.recyclerView.getChildCount() == 1);
-        assertEquals("草房子", texts(list.recyclerView).get(0));
+        waitUntil(() -> shown(list.recyclerView, 2));
+        assertEquals("草房子", rows(list.recyclerView).get(0));
     }
 
     @Test
@@ -119,34 +118,32 @@ public class LibrarianJobsTest extends StandInTest {
             state.loan(server.store(), "LN00" + (10 + i), "501", "3", System.currentTimeMillis());
         }
         BorrowReadListActivity loans = launch(BorrowReadListActivity.class, null);
-        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 11);
-        loans.recyclerView.scrollToPosition(10);
-        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 12);
+        waitUntil(() -> shown(loans.recyclerView, 12));
         loans.select_tell.setText("刘家长");
-        loans.findViewById(R.id.select_button).performClick();
-        waitUntil(() -> loans.recyclerView.getAdapter().getItemCount() == 2 && loans.recyclerView.getChildCount() == 2);
+        click(loans.findViewById(R.id.select_button));
+        waitUntil(() -> shown(loans.recyclerView, 2));
         View row = loans.recyclerView.getChildAt(0);
         assertEquals("借书日期: " + state.loans.get(0).time, ((TextView) row.findViewById(R.id.item_book_time)).getText().toString());
-        row.findViewById(R.id.item_book_repay).performClick();
+        click(row.findViewById(R.id.item_book_repay));
         waitUntil(() -> ShadowToast.showedToast("已催还"));
         assertEquals(1, state.loans.get(0).urged);
-        row.findViewById(R.id.father_layoutr).performClick();
+        click(row.findViewById(R.id.father_layoutr));
         BorrowReadListDetailsActivity details = (BorrowReadListDetailsActivity) follow(loans);
         waitUntil(() -> details.books_layout.getChildCount() == 1);
         assertEquals("刘家长", details.father_name_text.getText().toString());
         assertEquals(1, details.student_layout.getChildCount());
-        details.books_layout.getChildAt(0).findViewById(R.id.item_book_repay).performClick();
+        click(details.books_layout.getChildAt(0).findViewById(R.id.item_book_repay));
         waitUntil(() -> state.loans.get(0).urged == 2);
     }
 
     @Test
     public void returnBookWithFine() throws Exception {
         AdminHomeActivity home = launch(AdminHomeActivity.class, null);
-        home.findViewById(R.id.repay_book_text).performClick();
+        click(home.findViewById(R.id.repay_book_text));
         ReturnBookActivity ret = (ReturnBookActivity) scan(home, "RT0001");
         waitUntil(() -> "草房子".contentEquals(ret.tvBookName.getText()));
         ret.etMoney.setText("1.5");
-        ret.findViewById(R.id.tv_submit).performClick();
+        click(ret.findViewById(R.id.tv_submit));
         waitUntil(ret::isFinishing);
         assertTrue(ShadowToast.showedToast("还书成功"));
         AdminRoutes.Loan loan = AdminRoutes.state(server.store()).loans.get(0);
@@ -161,48 +158,48 @@ public class LibrarianJobsTest extends StandInTest {
     @Test
     public void handOverSoldBook() throws Exception {
         AdminHomeActivity home = launch(AdminHomeActivity.class, null);
-        home.findViewById(R.id.tv_sell_book).performClick();
+        click(home.findViewById(R.id.tv_sell_book));
         scan(home, "123");
         assertTrue(ShadowToast.showedToast("错误的取货码"));
-        home.findViewById(R.id.tv_sell_book).performClick();
+        click(home.findViewById(R.id.tv_sell_book));
         BookSellDetailsActivity sell = (BookSellDetailsActivity) scan(home, "QH0001");
         BookSellDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) sell.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil(() -> "窗边的小豆豆".contentEquals(binding.tvBookName.getText()));
         assertEquals("黑柳彻子", binding.tvAuthor.getText().toString());
         assertEquals("待取书", binding.tvDetailLabel6.getText().toString());
         assertEquals("陈家长", binding.tvDetailLabel1.getText().toString());
-        sell.findViewById(R.id.tv_submit).performClick();
+        click(sell.findViewById(R.id.tv_submit));
         waitUntil(sell::isFinishing);
         assertEquals(CompleteActivity.class.getName(), shadowOf(sell).getNextStartedActivity().getComponent().getClassName());
         SellListActivity sales = launch(SellListActivity.class, null);
-        waitUntil(() -> sales.recyclerView.getAdapter().getItemCount() == 3 && sales.recyclerView.getChildCount() == 3);
-        assertTrue(texts(sales.recyclerView).contains("窗边的小豆豆"));
+        waitUntil(() -> shown(sales.recyclerView, 3));
+        assertTrue(rows(sales.recyclerView).contains("窗边的小豆豆"));
     }
 
     @Test
     public void stockEditAndScanToShelve() throws Exception {
         ActivityController<InventoryManageActivity> controller = Robolectric.buildActivity(InventoryManageActivity.class).setup();
         InventoryManageActivity stock = controller.get();
-        waitUntil(() -> stock.recyclerView.getChildCount() > 0);
-        stock.recyclerView.getChildAt(0).performClick();
+        waitUntil(() -> shown(stock.recyclerView, 5));
+        click(stock.recyclerView.getChildAt(0));
         AddorEditBookActivity edit = (AddorEditBookActivity) follow(stock);
         waitUntil(() -> "A-01".contentEquals(edit.addLocationEdit.getText()));
         assertEquals("5", edit.addNumberEdit.getText().toString());
         edit.addLocationEdit.setText("C-09");
         edit.addNumberEdit.setText("7");
-        edit.headRightText.performClick();
+        click(edit.headRightText);
         waitUntil(edit::isFinishing);
         controller.pause().resume();
-        waitUntil(() -> texts(stock.recyclerView).contains("C-09"));
-        assertTrue(texts(stock.recyclerView).contains("7"));
+        waitUntil(() -> rows(stock.recyclerView).contains("C-09"));
+        assertTrue(rows(stock.recyclerView).contains("7"));
 
         AddorEditBookActivity add = launch(AddorEditBookActivity.class, new Intent().putExtra("how", "0"));
-        add.scanAddLayout.performClick();
+        click(add.scanAddLayout);
         scan(add, "9780000000042");
         waitUntil(() -> "夏洛的网".contentEquals(add.bookNameText.getText()));
         add.addLocationEdit.setText("D-01");
         add.addNumberEdit.setText("6");
-        add.headRightText.performClick();
+        click(add.headRightText);
         waitUntil(add::isFinishing);
         assertEquals("D-01", server.store().stock.get(3).getPosition());
         assertEquals(6, (int) server.store().stock.get(3).getQuantity());
@@ -215,19 +212,23 @@ public class LibrarianJobsTest extends StandInTest {
             state.order(server.store(), "QS00" + (10 + i), "502", "2", "1");
         }
         SellListActivity sales = launch(SellListActivity.class, null);
-        waitUntil(() -> sales.recyclerView.getAdapter().getItemCount() == 11 && sales.recyclerView.getChildCount() > 0);
-        assertTrue(texts(sales.recyclerView).contains("购买者：刘家长-13900000002"));
-        sales.recyclerView.scrollToPosition(10);
-        waitUntil(() -> sales.recyclerView.getAdapter().getItemCount() == 12);
+        waitUntil(() -> shown(sales.recyclerView, 12));
+        assertTrue(rows(sales.recyclerView).contains("购买者：刘家长-13900000002"));
     }
 
     @Test
     public void settingsOpenAgreementAndPrivacy() throws Exception {
         MySettingActivity settings = launch(MySettingActivity.class, null);
-        settings.findViewById(R.id.rl_service_agreement).performClick();
+        click(settings.findViewById(R.id.rl_service_agreement));
         assertEquals(H5Activity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        settings.findViewById(R.id.rl_privacy_policy).performClick();
+        click(settings.findViewById(R.id.rl_privacy_policy));
         assertEquals(H5Activity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** ButterKnife's listeners take one click per main-looper turn */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -249,18 +250,26 @@ public class LibrarianJobsTest extends StandInTest {
     private static Activity scan(Activity caller, String code) throws Exception {
         ShadowActivity.IntentForResult scan = shadowOf(caller).getNextStartedActivityForResult();
         QRActivity qr = launch(QRActivity.class, scan.intent);
-        qr.findViewById(R.id.input_code_text).performClick();
+        click(qr.findViewById(R.id.input_code_text));
         ShadowActivity.IntentForResult typing = shadowOf(qr).getNextStartedActivityForResult();
         EditBookCodeActivity edit = launch(EditBookCodeActivity.class, typing.intent);
         edit.bookCodeEdit.setText(code);
-        edit.okText.performClick();
+        click(edit.okText);
         shadowOf(qr).receiveResult(typing.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(qr.isFinishing());
         shadowOf(caller).receiveResult(scan.intent, shadowOf(qr).getResultCode(), shadowOf(qr).getResultIntent());
         return shadowOf(caller).peekNextStartedActivity() == null ? null : follow(caller);
     }
 
-    private static java.util.List<String> texts(RecyclerView list) {
+    /** the list holds that many rows (the footer included) once laid out; the footer loads the next page */
+    private static boolean shown(RecyclerView list, int count) {
+        rows(list);
+        return list.getAdapter().getItemCount() == count;
+    }
+
+    /** the texts of the rows on screen, once the list has been laid out */
+    private static java.util.List<String> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         java.util.List<String> texts = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             collect(list.getChildAt(i), texts);

@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordario.read.entites.ext.News;
 import com.dordario.read.entites.request.LibrarierRequest;
+import com.dordario.read.entites.request.NewsRequest;
 import com.dordario.read.entites.response.LibrarierResponse;
+import com.dordario.read.entites.response.NewsResponse;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.StandInClient;
 import com.dordario.school.loveread.StandInTest;
@@ -49,7 +53,7 @@ public class SchoolLeaderJobsTest extends StandInTest {
         int[] ids = {R.id.notice_text, R.id.teacher_text, R.id.tv_setting};
         Class<?>[] screens = {NoticeActivity.class, TeacherActivity.class, MySettingActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            home.findViewById(ids[i]).performClick();
+            click(home.findViewById(ids[i]));
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
         PrefsHelper.putString(home, "unit_name", "");
@@ -70,7 +74,7 @@ public class SchoolLeaderJobsTest extends StandInTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 13);
 
         list.scrollToPosition(0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 11 && !titles(list).contains("通知9"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -99,15 +103,15 @@ public class SchoolLeaderJobsTest extends StandInTest {
         NoticeSendActivity send = launch(NoticeSendActivity.class, null);
         waitUntil(() -> send.checkbox_layout.getChildCount() == 2);
         View sendButton = send.findViewById(R.id.send_text);
-        sendButton.performClick();
+        click(sendButton);
         assertEquals("请输入内容...", ShadowToast.getTextOfLatestToast());
         send.address_edit.setText("  明天放假一天  ");
-        sendButton.performClick();
+        click(sendButton);
         assertEquals("请选择接收人...", ShadowToast.getTextOfLatestToast());
         CheckBox zhao = (CheckBox) send.checkbox_layout.getChildAt(1);
         assertEquals("赵老师", zhao.getText().toString());
         zhao.setChecked(true);
-        sendButton.performClick();
+        click(sendButton);
         waitUntil(send::isFinishing);
         assertEquals("通知发布成功", ShadowToast.getTextOfLatestToast());
 
@@ -137,7 +141,7 @@ public class SchoolLeaderJobsTest extends StandInTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 13);
 
         teachers.select_tell.setText("13800000004");
-        teachers.findViewById(R.id.select_button).performClick();
+        click(teachers.findViewById(R.id.select_button));
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && titles(list).contains("赵老师"));
         list.getChildAt(0).findViewById(R.id.body).performClick();
         Intent open = shadowOf(teachers).getNextStartedActivity();
@@ -155,7 +159,7 @@ public class SchoolLeaderJobsTest extends StandInTest {
         assertEquals("女", details.tvSex.getText().toString());
         assertEquals("一年级1班 -- 语文 -- 教师", ((TextView) details.teacherLayout.getChildAt(0)).getText().toString());
 
-        details.head_right_text.performClick();
+        click(details.head_right_text);
         waitUntil(details::isFinishing);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         TeacherActivity teachers = launch(TeacherActivity.class, null);
@@ -169,8 +173,51 @@ public class SchoolLeaderJobsTest extends StandInTest {
         assertFalse("200".equals(refused.getServerCode()));
     }
 
+    /** a tap; the main looper then runs ButterKnife's re-enable, so the next debounced tap counts too */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** the texts of the first page of a teacher's inbox (NEWS_VIEW_URL with messageType "1"), read as that teacher */
+    private static List<News> inbox(StandInClient teacher) throws Exception {
+        NewsRequest req = new NewsRequest();
+        req.setTeacherid(server.store().userByPhone(teacher.phone).id);
+        req.setMessageType("1");
+        req.setPageNow(1);
+        req.setPageSize(10);
+        return ((NewsResponse) StandInClient.open(teacher.post(ApiUrls.NEWS_VIEW_URL, req))).gettNewPageViews().getRecords();
+    }
+
+    private static List<String> inbox(String phone) throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (News news : inbox(teacher(phone))) {
+            texts.add(news.getContent());
+        }
+        return texts;
+    }
+
+    /** the teacher opens the message with this text in the inbox, which marks it read (NEWS_DETAIL_URL) */
+    private static void teacherReads(String phone, String content) throws Exception {
+        StandInClient teacher = teacher(phone);
+        for (News news : inbox(teacher)) {
+            if (content.equals(news.getContent())) {
+                NewsRequest req = new NewsRequest();
+                req.setNews_id(news.getId());
+                req.setFlag_read(1);
+                teacher.post(ApiUrls.NEWS_DETAIL_URL, req);
+            }
+        }
+    }
+
+    private static StandInClient teacher(String phone) throws Exception {
+        StandInClient teacher = new StandInClient();
+        teacher.login(phone, server.store().userByPhone(phone).password);
+        return teacher;
     }
 
     /** the first text of each row shown */

@@ -4,7 +4,8 @@ import com.dordario.read.entites.IResponse;
 import com.dordario.school.loveread.view.BaseView;
 
 /**
- * Receives the teacher's profile (action 0 = load, 1 = save) and the school's grades (TeacherPresenter). Errors come through BaseView.
+ * Receives the teacher's profile (action 0 = load, 1 = save) and the school's grades
+ * (TeacherPresenter). Errors come through BaseView.
  */
 public interface TeacherDetailsView extends BaseView {
     void onTeachersLoaded(IResponse response, int action);
