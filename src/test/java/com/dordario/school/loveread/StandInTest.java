@@ -10,6 +10,7 @@ import com.dordario.school.loveread.net.TokenVerifyApi;
 import com.dordario.school.loveread.server.StandInServer;
 import com.dordario.school.loveread.ui.PrefsHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,12 @@ public abstract class StandInTest {
             TokenVerifyApi.instance.requestQueue.stop();
         }
         TokenVerifyApi.instance = null;
+    }
+
+    /** runs what the test left posted, e.g. ButterKnife's re-enable of its (static) click gate after a last click */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** logs a seed user in through LOGIN_URL and keeps the answer in the prefs as LoginActivity does */

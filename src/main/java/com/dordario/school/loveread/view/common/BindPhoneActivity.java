@@ -254,6 +254,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
       PrefsHelper.putString(this, "session", response.getSession_id());
       PrefsHelper.putString(this, "bos", response.getBos());
       PrefsHelper.putBoolean(this, "isLogin", true);
+      PrefsHelper.putString(this, "unit_id", response.getUnit_id());
+      PrefsHelper.putString(this, "unit_name", response.getUnit_name());
       startActivity(new Intent(this, TeacherHomeActivity.class));
       new PushRegisterPresenter(this).registerPush();
       BindPhoneActivity.this.finish();

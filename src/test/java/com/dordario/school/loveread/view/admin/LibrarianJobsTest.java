@@ -34,6 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 /** The librarian's jobs (issue 5), through the real screens against the backend stand-in. */
 @Config(qualifiers = "w480dp-h2400dp")
 public class LibrarianJobsTest extends StandInTest {
@@ -86,6 +90,8 @@ public class LibrarianJobsTest extends StandInTest {
         addBooks(8);
         BorrowBookActivity list = launch(BorrowBookActivity.class, null);
         waitUntil(() -> shown(list.recyclerView, 13));
+        list.recyclerView.scrollToPosition(0);
+        rows(list.recyclerView);
         click(list.recyclerView.getChildAt(0).findViewById(R.id.borrow_text));
         EditCodeActivity phone = (EditCodeActivity) follow(list);
         phone.bookCodeEdit.setText("1390000000");
@@ -261,23 +267,24 @@ public class LibrarianJobsTest extends StandInTest {
         return shadowOf(caller).peekNextStartedActivity() == null ? null : follow(caller);
     }
 
-    /** the list holds that many rows (the footer included) once laid out; the footer loads the next page */
+    /** scrolled to its end, the list holds that many rows (footer included); a shown footer loads the next page */
     private static boolean shown(RecyclerView list, int count) {
+        list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
         rows(list);
         return list.getAdapter().getItemCount() == count;
     }
 
     /** the texts of the rows on screen, once the list has been laid out */
-    private static java.util.List<String> rows(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        java.util.List<String> texts = new java.util.ArrayList<>();
+    private static List<String> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             collect(list.getChildAt(i), texts);
         }
         return texts;
     }
 
-    private static void collect(View view, java.util.List<String> texts) {
+    private static void collect(View view, List<String> texts) {
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {

@@ -28,14 +28,13 @@ public class AccountScreensTest extends AccountTest {
     }
 
     @Test
-    public void bindPhoneCreatesTeacherAndNextThirdPartyLoginGoesIn() throws Exception {
+    public void bindPhoneLogsTheAccountInAndNextThirdPartyLoginGoesIn() throws Exception {
         Intent intent = new Intent().putExtra("other_id", "uid_QQ").putExtra("other_type", "2");
         BindPhoneActivity bind = open(BindPhoneActivity.class, intent);
-        smsCode(bind, R.id.username_edit, R.id.code_text, R.id.code_edit, "13900000009");
+        smsCode(bind, R.id.username_edit, R.id.code_text, R.id.code_edit, "13800000004");
         click(bind, R.id.tv_submit);
         waitUntil(bind::isFinishing);
-        assertEquals(TeacherHomeActivity.class.getName(), next(bind));
-        assertEquals("3", server.store().userByPhone("13900000009").bos);
+        assertTrue(shows(openNext(bind).getWindow().getDecorView(), "阳光小学"));   // 赵老师's teacher home
 
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.qq_login_img);

@@ -116,7 +116,7 @@ public class TeacherMessagesTest extends StandInTest {
         assertEquals(1, preview.getIntExtra("index", -1));
         assertEquals("/upload/news/calendar.png", preview.getStringArrayExtra("paths")[1]);
 
-        screen.findViewById(R.id.head_right_text).performClick();
+        click(screen, R.id.head_right_text);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         waitUntil(screen::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -287,13 +287,15 @@ public class TeacherMessagesTest extends StandInTest {
     }
 
     private static <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
+        click(from, id);
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
+    /** a click on a view ButterKnife binds: its click gate opens again when the main looper runs */
     private static void click(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce pass
+        shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View row(RecyclerView list, int position) {
