@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** My profile (issue 7 jobs 3 to 6): load, school picker, class rows, save; against the backend stand-in. */
 public class MyDetailsTest extends StandInTest {
-    @org.junit.After public void tmpIdle() { idle(); }
 
     @Test
     public void profileLoadsTeacherRowsAndSchoolGrades() throws Exception {

@@ -31,6 +31,7 @@ import com.dordario.school.loveread.StandInTest;
 import com.dordario.school.loveread.server.MessageRoutes;
 import com.dordario.school.loveread.server.TeacherRoutes;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -236,7 +238,11 @@ public class TeacherMessagesTest extends StandInTest {
         LinearLayout classes = screen.findViewById(R.id.checkbox_layout);
         waitUntil(() -> classes.getChildCount() == 1);
         RecyclerView pics = screen.findViewById(R.id.rv_pics);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores a tap within 600 ms of start-up
+        // the picker ignores a tap within 600 ms of its last one, kept in a static that outlives earlier tests' clocks
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row(pics, 0).findViewById(R.id.iv_pic).performClick(); // the add cell opens the picker
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         ArrayList<LocalMedia> picked = new ArrayList<>();

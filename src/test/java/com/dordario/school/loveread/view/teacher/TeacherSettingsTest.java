@@ -18,7 +18,6 @@ import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.view.common.H5Activity;
 import com.dordario.school.loveread.view.common.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ public class TeacherSettingsTest extends StandInTest {
     @Before
     public void teacher() throws Exception {
         loginAs("13800000003");
-    }
-
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
