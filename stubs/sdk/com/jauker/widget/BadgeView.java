@@ -27,8 +27,11 @@ public class BadgeView extends TextView {
         setBackground(dot);
     }
 
-    public void setBadgeCount(int count) {
-        setText(String.valueOf(count));
+    /** Margin, in dp, between the badge and its target's top-right corner. */
+    public void setBadgeMargin(int dipMargin) {
+        int margin = (int) (dipMargin * getResources().getDisplayMetrics().density);
+        ((FrameLayout.LayoutParams) getLayoutParams()).setMargins(margin, margin, margin, margin);
+        requestLayout();
     }
 
     /** Wraps target in a FrameLayout (unless its parent is one) and puts the badge over it. */

@@ -210,7 +210,7 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
             tipPopup.setVisibility(View.GONE);
         } else {
             MyApplication.hasUnreadNews = true;
-            tipPopup.setBadgeCount(0);
+            tipPopup.setBadgeMargin(0);
             tipPopup.setVisibility(View.VISIBLE);
         }
     }
