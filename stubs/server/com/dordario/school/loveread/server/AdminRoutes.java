@@ -214,7 +214,6 @@ public final class AdminRoutes {
                     row.setBook_name(book.getName());
                     row.setYzm(loan.yzm);
                     row.setIns_ymdhms(loan.time);
-                    row.setStatus(loan.status);
                     row.setBorrowed_time((int) ((System.currentTimeMillis() - loan.lentAt) / 86400000L));
                     row.setStock(stock(store, book.getId()).getQuantity());
                     rows.add(row);
@@ -232,7 +231,6 @@ public final class AdminRoutes {
             Loan loan = loan(call.store(), call.param(BookLendRequest.class).getYzm());
             Book lent = book(call.store(), loan.bookId);
             Book book = new Book();
-            book.setId(lent.getId());
             book.setName(lent.getName());
             book.setPrice(lent.getPrice());
             book.setIns_ymdhms(loan.time);
@@ -294,9 +292,8 @@ public final class AdminRoutes {
             throw new Refused("201", "库存不足");
         }
         p.setQuantity(p.getQuantity() - 1);
-        BookLendResponse r = new BookLendResponse();
-        r.setYzm(state(store).loan(store, "HS" + store.newId(), parentId, bookId, System.currentTimeMillis()).yzm);
-        return message(r, "借书成功");
+        state(store).loan(store, "HS" + store.newId(), parentId, bookId, System.currentTimeMillis());
+        return message(new BookLendResponse(), "借书成功");
     }
 
     private static BookBuyOrderInfo info(Store store, Order order) {

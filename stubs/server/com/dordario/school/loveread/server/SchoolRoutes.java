@@ -7,6 +7,7 @@
  */
 package com.dordario.school.loveread.server;
 
+import com.dordario.read.entites.ext.AndroidpnMessage;
 import com.dordario.read.entites.ext.ClassList;
 import com.dordario.read.entites.ext.Course;
 import com.dordario.read.entites.ext.News;
@@ -146,6 +147,12 @@ public final class SchoolRoutes {
             }
             String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             state(call.store()).publish(call.user().id, req.getContent(), now, ids);
+            AndroidpnMessage message = new AndroidpnMessage();
+            message.setType("notice");
+            message.setContent(req.getContent());
+            for (String id : ids) {
+                CommonRoutes.push(call.store(), id, message);
+            }
             InfoResponse r = new InfoResponse();
             r.setMessage("通知发布成功");
             return r;

@@ -13,7 +13,6 @@ public class InfoRequest extends AbstractRequest implements Serializable {
 	private String userid;
 	private String content;
 	private String sendUser;
-	private String name;
 	private String teacherid;
 	private int pageSize;
 	private int pageNow;
@@ -40,14 +39,6 @@ public class InfoRequest extends AbstractRequest implements Serializable {
 
 	public void setSendUser(String sendUser) {
 		this.sendUser = sendUser;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 
 	public String getTeacherid() {

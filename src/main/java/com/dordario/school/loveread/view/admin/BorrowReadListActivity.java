@@ -49,7 +49,7 @@ import com.dordario.school.loveread.widget.recycler.SwipeItemLayout;
 public class BorrowReadListActivity extends BaseActivity implements View.OnClickListener, ListResultView, ErrorView {
 
     /**
-     * Back arrow; initView points its clicks at onClick, which finishes the screen.
+     * Back arrow; initViews points its clicks at onClick, which finishes the screen.
      */
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;

@@ -5,13 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.dordario.read.entites.ext.AndroidpnMessage;
+import com.dordario.read.entites.request.InfoRequest;
 import com.dordario.school.loveread.R;
+import com.dordario.school.loveread.StandInClient;
+import com.dordario.school.loveread.net.ApiUrls;
 import com.dordario.school.loveread.server.CommonRoutes;
 import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.view.admin.AdminHomeActivity;
@@ -62,9 +63,12 @@ public class AppServicesTest extends AccountTest {
         String clientId = PrefsHelper.getString2(login, "clientid");
         waitUntil(() -> clientId.equals(CommonRoutes.state(server.store()).clientIds.get("301")));
 
-        AndroidpnMessage message = new AndroidpnMessage();
-        message.setType("notice");
-        CommonRoutes.push(server.store(), "301", message);
+        InfoRequest notice = new InfoRequest(); // the school leader sends the teacher a notice
+        notice.setContent("开会");
+        notice.setSendUser("301");
+        StandInClient leader = new StandInClient();
+        leader.login("13800000002", "222222");
+        leader.post(ApiUrls.PB_NOTIFY_URL, notice);
         waitUntil(() -> ShadowLog.getLogsForTag("DemoIntentService").stream()
                 .anyMatch(item -> item.msg.equals("androidpnMessage.getType()=notice")));
     }

@@ -15,7 +15,6 @@ import com.dordario.school.loveread.view.school.SchoolHomeActivity;
 import com.dordario.school.loveread.view.teacher.TeacherHomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Issue 3 job 2: log in with phone and password through LoginActivity, UserPresenter and LOGIN_URL. */
 public class PasswordLoginTest extends AccountTest {
