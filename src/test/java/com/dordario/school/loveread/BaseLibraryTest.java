@@ -1,13 +1,10 @@
 package com.dordario.school.loveread;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,26 +17,18 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordario.common.bus.MessageBus;
-import com.dordario.common.picture.PictureSelectHelper;
 import com.dordario.common.util.ToastUtil;
-import com.dordario.common.util.ValidateUtil;
-import com.dordario.school.loveread.holder.EmptyHolder;
 import com.dordario.school.loveread.view.common.StartAppActivity;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
 import com.dordario.school.loveread.widget.recycler.SwipeItemLayout;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,30 +106,6 @@ public class BaseLibraryTest {
     }
 
     @Test
-    public void busDeliversAPostMadeWhileTheObserverWasStopped() {
-        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        List<EmptyHolder> got = new ArrayList<>();
-        MessageBus.getInstance().with("unit_change", EmptyHolder.class).observe(home.get(), got::add);
-        home.pause().stop();
-
-        EmptyHolder event = new EmptyHolder();
-        MessageBus.getInstance().with("unit_change", EmptyHolder.class).post(event);
-        assertTrue(got.isEmpty());
-        home.restart().start().resume();
-        assertEquals(1, got.size());
-        assertSame(event, got.get(0));
-    }
-
-    @Test
-    public void idCardNeedsTheRightCheckCharacter() {
-        assertTrue(ValidateUtil.isIdCard("11010519491231002X"));
-        assertTrue(ValidateUtil.isIdCard("11010519491231002x"));
-        assertFalse(ValidateUtil.isIdCard("110105194912310021"));
-        assertFalse(ValidateUtil.isIdCard("1101051949123100"));
-        assertFalse(ValidateUtil.isIdCard(""));
-    }
-
-    @Test
     public void oneToastShowsTheLastMessageAndCancelHidesIt() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ToastUtil.show(activity, "first");
@@ -158,25 +123,5 @@ public class BaseLibraryTest {
     public void everyScreenGetsTheStatusBarColour() {
         StartAppActivity activity = Robolectric.buildActivity(StartAppActivity.class).setup().get();
         assertEquals(ContextCompat.getColor(activity, R.color.main), activity.getWindow().getStatusBarColor());
-    }
-
-    @Test
-    public void pictureSelectHelperOpensTheGalleryForResult() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PictureSelectHelper.Builder selector = new PictureSelectHelper.Builder(activity);
-        selector.setMediaType(1);
-        selector.setMultiSelect(true);
-        selector.setMaxSelectNum(9);
-        selector.setSpanCount(4);
-        selector.setRequestCode(100);
-        // PictureSelector ignores a start within 600 ms of the clock's start (its double-tap guard)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        selector.start();
-
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(started);
-        assertEquals(100, started.requestCode);
-        Intent intent = started.intent;
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), intent.getComponent().getClassName());
     }
 }

@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Base of the Robolectric tests that reach the backend: the app calls the stand-in (fresh seed data and
- * a fresh request queue for each test); loginAs and waitUntil as /tmp/server-api.md describes.
+ * a fresh request queue for each test); loginAs logs a seed user in, waitUntil waits for the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {

@@ -23,10 +23,6 @@ public class Call {
         return store;
     }
 
-    public BaseRequest base() {
-        return base;
-    }
-
     /** the request the app sent (e.g. LibrarierRequest), read from the envelope's param */
     public <T> T param(Class<T> type) {
         return JsonUtils.fromJson(open(base.getParam()), type);

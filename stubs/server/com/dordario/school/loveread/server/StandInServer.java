@@ -2,7 +2,7 @@
  * Stand-in for the reading service backend (ApiUrls.BASE_URL, www.reading-service.example/read):
  * a small in-memory HTTP server on 127.0.0.1 that reads the app's envelope with the app's own
  * protocol classes, checks the token and answers BaseResponse{className, param, sysCode} as
- * BaseNetApi reads it. Each area adds its endpoints from its own class (see AREAS).
+ * BaseNetApi reads it. Each area adds its endpoints from its own class (start registers them).
  */
 package com.dordario.school.loveread.server;
 
@@ -26,8 +26,6 @@ import java.util.Map;
 public class StandInServer {
     /** the key TokenVerifyApi and BaseNetApi use */
     public static final String KEY = "123456789012345678901234567890";
-    /** classes of this package whose static register(StandInServer) adds an area's routes; absent ones are skipped */
-    static final String[] AREAS = {"AuthRoutes", "CommonRoutes", "AdminRoutes", "SchoolRoutes", "TeacherRoutes", "MessageRoutes"};
 
     /** answers one request; returns the response, or throws Refused */
     public interface Handler {
@@ -61,19 +59,12 @@ public class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         System.setProperty("loveread.base.url", server.baseUrl());
-        for (String area : AREAS) {
-            Class<?> type;
-            try {
-                type = Class.forName(StandInServer.class.getPackage().getName() + "." + area);
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            try {
-                type.getDeclaredMethod("register", StandInServer.class).invoke(null, server);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(area + ".register failed", e);
-            }
-        }
+        AuthRoutes.register(server);
+        CommonRoutes.register(server);
+        AdminRoutes.register(server);
+        SchoolRoutes.register(server);
+        TeacherRoutes.register(server);
+        MessageRoutes.register(server);
         server.http.createContext("/", server::serve);
         server.http.start();
         return server;

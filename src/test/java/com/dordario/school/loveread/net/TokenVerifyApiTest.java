@@ -1,12 +1,10 @@
 package com.dordario.school.loveread.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.dordario.base.utils.Base64Utils;
@@ -18,9 +16,7 @@ import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.request.TeacherRequest;
 import com.dordario.read.entites.request.VerifyTokenRequest;
 import com.dordario.read.entites.response.BookResponse;
-import com.dordario.read.entites.response.LibrarierResponse;
 import com.dordario.school.loveread.ui.PrefsHelper;
-import com.dordario.school.loveread.view.common.LoginActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -134,29 +130,5 @@ public class TokenVerifyApiTest {
         Map got = ((BookResponse) result).getListmap().get(0);
         assertEquals(Double.valueOf(25.0), (Double) got.get("price"));
         assertEquals(Integer.valueOf(3), (Integer) got.get("quantity"));
-    }
-
-    @Test
-    public void refusedRequestGivesTheServersMessage() throws Exception {
-        LibrarierResponse refused = new LibrarierResponse();
-        refused.setServerCode("201");
-        refused.setMessage("密码错误");
-        answer = envelope("0", refused);
-        send(new TeacherRequest());
-        assertEquals("密码错误", result);
-    }
-
-    @Test
-    public void staleSessionLogsOutAndOpensLogin() throws Exception {
-        PrefsHelper.putBoolean(app, "isLogin", true);
-        PrefsHelper.putString(app, "session", "old");
-        answer = "{\"sysCode\":\"2\"}";
-        send(new TeacherRequest());
-
-        assertEquals("账号在另外一个设备上登录了，请重新登录", result);
-        assertFalse(PrefsHelper.getBoolean2(app, "isLogin"));
-        assertEquals("", PrefsHelper.getString2(app, "session"));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

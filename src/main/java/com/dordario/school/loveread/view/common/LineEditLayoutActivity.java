@@ -114,7 +114,8 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
                 this.headText.setText("学校名称");
                 this.editView.setHint("请输入学校名称进行选择");
                 this.adapter = new BaseRecyclerAdapter<Unit>(this, R.layout.item_exlistview_son, null) {
-                    public void onBindView(RecyclerViewHolder recyclerViewHolder, int i) {
+                    @Override
+                    public void bindFooter(RecyclerViewHolder recyclerViewHolder, int i) {
                     }
 
                     @Override
