@@ -4,7 +4,6 @@
  */
 package com.dordario.school.loveread.server;
 
-import com.dordario.read.entites.ext.Unit;
 import com.dordario.read.entites.request.LibrarierRequest;
 import com.dordario.read.entites.response.LibrarierResponse;
 import com.dordario.school.loveread.net.ApiUrls;
@@ -28,8 +27,7 @@ final class AuthRoutes {
             response.setBos(user.bos);
             response.setSession_id(user.session);
             response.setUnit_id(user.unitId);
-            Unit unit = call.store().unitById(user.unitId);
-            response.setUnit_name(unit == null ? null : unit.getUnit_name());
+            response.setUnit_name(TeacherRoutes.unitName(call.store(), user.unitId));
             response.setMessage("登录成功");
             return response;
         });
