@@ -104,11 +104,14 @@ public class ZoomImageView implements ZoomableView {
     }
 
     /**
-     * Where the picture is drawn, in the ImageView's coordinates.
+     * Where the picture is drawn, in the ImageView's coordinates; empty while no picture is there.
      */
     @Override
     public Rect getImageBounds() {
         Drawable drawable = imageView.getDrawable();
+        if (drawable == null) {
+            return new Rect();
+        }
         RectF bounds = new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         matrix().mapRect(bounds);
         Rect rect = new Rect();

@@ -57,11 +57,11 @@ public final class MessageRoutes {
             in.news = news("教务处", "本学期课程表已更新，请查看附图", "2024-03-06 08:00:00");
             in.news.setTitle_type("3");
             teachers.inbox.add(in);
-            files.put(in.news.getId(), List.of(file("timetable.png", "/upload/news/timetable.png"),
-                    file("calendar.png", "/upload/news/calendar.png")));
+            files.put(in.news.getId(), List.of(picture("timetable.png"),
+                    picture("calendar.png")));
             send("301", "明天上午第二节改为阅读课", List.of("11"), "0", new ArrayList<>(), "2024-03-03 16:00:00");
             Sent work = send("301", "背诵《静夜思》", List.of("11"), "1",
-                    List.of(file("poem.png", "/upload/news/poem.png")), "2024-03-04 17:00:00");
+                    List.of(picture("poem.png")), "2024-03-04 17:00:00");
             work.readBy.put("501", true);
         }
 
@@ -84,6 +84,11 @@ public final class MessageRoutes {
             s.files = pictures;
             sent.add(0, s);
             return s;
+        }
+
+        /** a seed picture, which the stand-in serves under its base URL */
+        private TnewsFile picture(String name) {
+            return file(name, store.baseUrl + "/upload/news/" + name);
         }
 
         private News news(String title, String content, String time) {

@@ -2,7 +2,8 @@
  * Stand-in for the reading service backend (ApiUrls.BASE_URL, www.reading-service.example/read):
  * a small in-memory HTTP server on 127.0.0.1 that reads the app's envelope with the app's own
  * protocol classes, checks the token and answers BaseResponse{className, param, sysCode} as
- * BaseNetApi reads it. Each area adds its endpoints from its own class (start registers them).
+ * BaseNetApi reads it, and serves the pictures its seed names. Each area adds its endpoints from
+ * its own class (start registers them).
  */
 package com.dordario.school.loveread.server;
 
@@ -15,13 +16,18 @@ import com.dordario.read.entites.BaseResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public class StandInServer {
     /** the key TokenVerifyApi and BaseNetApi use */
@@ -46,7 +52,7 @@ public class StandInServer {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
-    private volatile Store store = new Store();
+    private volatile Store store;
 
     private StandInServer(HttpServer http) {
         this.http = http;
@@ -65,7 +71,9 @@ public class StandInServer {
         SchoolRoutes.register(server);
         TeacherRoutes.register(server);
         MessageRoutes.register(server);
+        server.reset();
         server.http.createContext("/", server::serve);
+        server.http.createContext("/read/upload/", StandInServer::picture);
         server.http.start();
         return server;
     }
@@ -82,9 +90,27 @@ public class StandInServer {
         return store;
     }
 
-    /** back to the seed data; sessions end */
+    /** back to the seed data of every area, so that the first call of any route sees all of it; sessions end */
     public void reset() {
-        store = new Store();
+        store = new Store(baseUrl());
+        AdminRoutes.state(store);
+        CommonRoutes.state(store);
+        MessageRoutes.state(store); // with the teachers' and the school leader's seed, which share the inbox
+    }
+
+    /** the files that the seed's records name (baseUrl/upload/...): a small PNG of one plain colour, taken from the name */
+    private static void picture(HttpExchange exchange) throws IOException {
+        int[] pixels = new int[160 * 120];
+        Arrays.fill(pixels, 0x404040 | exchange.getRequestURI().getPath().hashCode());
+        BufferedImage image = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 160, 120, pixels, 0, 160);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream os = exchange.getResponseBody()) {
+            png.writeTo(os);
+        }
     }
 
     /** a route for logged-in users: a token that matches no session answers sysCode "2" */

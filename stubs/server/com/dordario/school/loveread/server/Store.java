@@ -35,6 +35,8 @@ public class Store {
         public String session;
     }
 
+    /** the stand-in's base URL, which the full URLs of its files start with */
+    public final String baseUrl;
     public final Unit unit = new Unit();
     /** the schools a user can belong to (seed: just unit) */
     public final List<Unit> units = new ArrayList<>(List.of(unit));
@@ -49,7 +51,8 @@ public class Store {
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Map<Class<?>, Object> areas = new HashMap<>();
 
-    public Store() {
+    public Store(String baseUrl) {
+        this.baseUrl = baseUrl;
         unit.setUnit_id("1");
         unit.setUnit_name("阳光小学");
         grade("1", "一年级", "11", "一年级1班", "12", "一年级2班");

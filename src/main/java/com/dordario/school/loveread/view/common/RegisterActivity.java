@@ -287,6 +287,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             PrefsHelper.putString(this, "session", teacherResponse.getSession_id());
             PrefsHelper.putString(this, "bos", teacherResponse.getBos());
             PrefsHelper.putBoolean(this, "isLogin", true);
+            PrefsHelper.putString(this, "unit_id", teacherResponse.getUnit_id());
+            PrefsHelper.putString(this, "unit_name", teacherResponse.getUnit_name());
             // "bos" selects the home screen for the user's role
             int role;
             switch (teacherResponse.getBos()) {

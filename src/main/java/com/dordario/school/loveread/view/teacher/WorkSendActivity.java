@@ -139,13 +139,10 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
 
 
             private void onPicClick(RecyclerViewHolder holder, View view) {
-                // A tap on the trailing add cell opens the picker; a tap on a picked picture
-                // removes it.
+                // Only a tap on the trailing add cell opens the picker; taps on picked pictures do
+                // nothing.
                 if (holder.getItemPosition() == picPaths.size() - 1) {
                     openPicker();
-                } else {
-                    picPaths.remove(holder.getItemPosition());
-                    picAdapter.setData(picPaths);
                 }
             }
 

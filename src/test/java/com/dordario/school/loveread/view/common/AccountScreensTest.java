@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.StandInClient;
+import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.view.teacher.TeacherHomeActivity;
 
 import org.junit.Test;
@@ -56,12 +57,14 @@ public class AccountScreensTest extends AccountTest {
         destroyScreens();
 
         LoginActivity login = open(LoginActivity.class);
+        PrefsHelper.putString(login, "unit_id", "1"); // kept by a school leader's logout
+        PrefsHelper.putString(login, "unit_name", "阳光小学");
         register = open(RegisterActivity.class);
         smsCode(register, R.id.username_edit, R.id.code_text, R.id.code_edit, "13900000008");
         type(register, R.id.password_edit, "123456");
         click(register, R.id.register_text);
         waitUntil(register::isFinishing);
-        assertEquals(TeacherHomeActivity.class.getName(), next(register));
+        assertTrue(shows(((TeacherHomeActivity) openNext(register)).getWindow().getDecorView(), "教学管理")); // no school
         assertTrue(login.isFinishing());
         new StandInClient().login("13900000008", "123456");
     }

@@ -51,6 +51,7 @@ public class TeacherHomeTest extends StandInTest {
     @Test
     public void badgeFollowsUnreadMessages() throws Exception {
         loginAs("13800000003");
+        TeacherRoutes.state(server.store()).inbox.get(1).read = true; // the teacher area's own unread seed message
         ActivityController<TeacherHomeActivity> controller = Robolectric.buildActivity(TeacherHomeActivity.class).setup();
         TeacherHomeActivity home = controller.get();
         waitUntil(() -> home.tipPopup != null);

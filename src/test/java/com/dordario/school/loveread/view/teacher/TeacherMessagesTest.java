@@ -56,7 +56,6 @@ public class TeacherMessagesTest extends StandInTest {
     public void inboxPagesMarksReadDeletesAndMarksAll() throws Exception {
         loginAs("13800000003");
         List<TeacherRoutes.Inbox> inbox = TeacherRoutes.state(server.store()).inbox;
-        MessageRoutes.state(server.store());
         for (int i = 0; i < 8; i++) { // 5 seed messages + 8 = 13: two pages
             TeacherRoutes.Inbox in = new TeacherRoutes.Inbox();
             in.teacherId = "301";
@@ -111,12 +110,12 @@ public class TeacherMessagesTest extends StandInTest {
         assertEquals("2024-03-06 08:00:00", text(screen, R.id.message_time));
         assertTrue(in.read);
         RecyclerView pics = screen.findViewById(R.id.recycle_listview);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> ((ImageView) row(pics, 1).findViewById(R.id.iv_pic)).getDrawable() != null); // served
         row(pics, 1).findViewById(R.id.iv_pic).performClick();
         Intent preview = shadowOf(screen).getNextStartedActivity();
         assertEquals(PhotoPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(1, preview.getIntExtra("index", -1));
-        assertEquals("/upload/news/calendar.png", preview.getStringArrayExtra("paths")[1]);
+        assertEquals(server.baseUrl() + "/upload/news/calendar.png", preview.getStringArrayExtra("paths")[1]);
 
         click(screen, R.id.head_right_text);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
@@ -161,6 +160,11 @@ public class TeacherMessagesTest extends StandInTest {
         touch(image, t + 100, MotionEvent.ACTION_MOVE, 180, 200);
         touch(image, t + 200, MotionEvent.ACTION_MOVE, 150, 200);
         assertTrue(values(image)[Matrix.MTRANS_X] < x - 30);
+
+        View unloaded = pager.getChildAt(pager.getChildAt(0) == image ? 1 : 0); // page 0 has no picture
+        touch(unloaded, t + 300, MotionEvent.ACTION_DOWN, 200, 200);
+        touch(unloaded, t + 400, MotionEvent.ACTION_MOVE, 150, 200);
+        touch(unloaded, t + 500, MotionEvent.ACTION_MOVE, 100, 200);
     }
 
     @Test
@@ -225,7 +229,7 @@ public class TeacherMessagesTest extends StandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         row(pics, 0).findViewById(R.id.iv_pic).performClick();
         Intent preview = shadowOf(details).getNextStartedActivity();
-        assertEquals("/upload/news/poem.png", preview.getStringArrayExtra("paths")[0]);
+        assertEquals(server.baseUrl() + "/upload/news/poem.png", preview.getStringArrayExtra("paths")[0]);
 
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         waitUntil(() -> screen.findViewById(R.id.kong).getVisibility() == View.VISIBLE);
@@ -252,9 +256,10 @@ public class TeacherMessagesTest extends StandInTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, pics.getAdapter().getItemCount());
-        row(pics, 1).findViewById(R.id.iv_pic).performClick(); // removes b.jpg
+        row(pics, 1).findViewById(R.id.iv_pic).performClick(); // a picked picture ignores taps
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, pics.getAdapter().getItemCount());
+        assertEquals(4, pics.getAdapter().getItemCount());
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
 
         ((EditText) screen.findViewById(R.id.et_content)).setText("完成练习册第5页");
         ((CheckBox) classes.getChildAt(0)).setChecked(true);
@@ -262,8 +267,8 @@ public class TeacherMessagesTest extends StandInTest {
         waitUntil(screen::isFinishing);
         MessageRoutes.Sent sent = MessageRoutes.state(server.store()).sent.get(0);
         assertEquals("1", sent.news.getSfzy());
-        assertEquals(2, sent.files.size());
-        TnewsFile c = sent.files.get(1);
+        assertEquals(3, sent.files.size());
+        TnewsFile c = sent.files.get(2);
         assertEquals("c.jpg", c.getFilename());
         assertEquals("/sdcard/DCIM/c.jpg", c.getPath());
 

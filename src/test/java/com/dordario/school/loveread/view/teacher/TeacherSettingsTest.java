@@ -37,7 +37,7 @@ public class TeacherSettingsTest extends StandInTest {
     public void settingsShowPhoneVersionPagesAndLogOut() throws Exception {
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         assertEquals("138****0003", settings.phone.getText().toString());
-        assertTrue(settings.version.getText().toString().startsWith("当前版本：V"));
+        assertEquals("当前版本：V1.0.5", settings.version.getText().toString());
         int[] ids = {R.id.huixiang, R.id.rl_service_agreement, R.id.rl_privacy_policy};
         String[] titles = {"关于我们", "服务协议", "隐私政策"};
         String[] urls = {ApiUrls.ABOUT_URL, "http://www.school-reading.example/app/3/3.html",
