@@ -122,7 +122,6 @@ public final class MessageRoutes {
     }
 
     public static State state(Store store) {
-        SchoolRoutes.state(store); // the leader's seed notices are in the inbox too
         TeacherRoutes.State teachers = TeacherRoutes.state(store);
         return store.area(State.class, () -> new State(store, teachers));
     }

@@ -95,7 +95,9 @@ public class StandInServer {
         store = new Store(baseUrl());
         AdminRoutes.state(store);
         CommonRoutes.state(store);
-        MessageRoutes.state(store); // with the teachers' and the school leader's seed, which share the inbox
+        TeacherRoutes.state(store);
+        SchoolRoutes.state(store);
+        MessageRoutes.state(store);
     }
 
     /** the files that the seed's records name (baseUrl/upload/...): a small PNG of one plain colour, taken from the name */

@@ -178,7 +178,6 @@ public final class TeacherRoutes {
         s.route(ApiUrls.UNIT_URL, PersonalInfoResponse.class, call -> {
             String name = call.param(PersonalInfoRequest.class).getUnit_name();
             List<Unit> units = new ArrayList<>();
-            state(call);
             for (Unit unit : call.store().units) {
                 if (name == null || unit.getUnit_name().contains(name)) {
                     units.add(unit);
@@ -263,7 +262,6 @@ public final class TeacherRoutes {
 
     /** the name of the school unitId, null for none */
     static String unitName(Store store, String unitId) {
-        state(store);
         Unit unit = store.unitById(unitId);
         return unit == null ? null : unit.getUnit_name();
     }
