@@ -80,7 +80,7 @@ public abstract class BaseNetApi {
 									String responseString = CipherUtils.decrypt(param, "123456789012345678901234567890");
 									responseString = Base64Utils.decode(responseString);
 									LogUtils.d("request", responseString, requestUrl);
-									IResponse obj = (IResponse)JsonUtils.fromJson(responseString, Class.forName(baseResponse.getClassName().trim()));
+									IResponse obj = JsonUtils.fromJson(responseString, Class.forName(baseResponse.getClassName().trim(), false, IResponse.class.getClassLoader()).asSubclass(IResponse.class));
 
 									if (obj.getServerCode()!= null && "200".equals(obj.getServerCode())){
 										responseCallback.onSuccess(obj, requestCode);

@@ -61,6 +61,8 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
      * compares against. It stays null until the first result arrives.
      */
     private TNewPageView newPageView;
+    /** the page whose next page was asked for, so that a footer bound again asks no second time */
+    private TNewPageView requestedAfter;
 
 
     /**
@@ -126,7 +128,10 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
                     holder.setVisible(R.id.footview, true);
                     // Example: rowCount 25 with 10 rows shown on page 1 requests page 2. Once all
                     // 25 are shown, the footer hides and loading stops.
-                    loadPage(newPageView.getPageNow() + 1);
+                    if (requestedAfter != newPageView) {
+                        requestedAfter = newPageView;
+                        loadPage(newPageView.getPageNow() + 1);
+                    }
                 } else {
                     holder.setVisible(R.id.footview, false);
                 }
@@ -211,6 +216,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
     public void onError(ApiException error) {
         // Stops the spinner and keeps the current rows, so the user can pull to retry.
         swipeRefreshLayout.setRefreshing(false);
+        requestedAfter = null;
         ToastUtil.show(this, error.errorMessage);
     }
 

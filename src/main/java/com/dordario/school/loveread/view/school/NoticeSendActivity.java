@@ -117,7 +117,7 @@ public class NoticeSendActivity extends BaseActivity implements View.OnClickList
                     }
                 } else {
                     ToastUtil.show(this, "请输入内容...");
-                    v.requestFocus();
+                    address_edit.requestFocus();
                 }
                 break;
         }

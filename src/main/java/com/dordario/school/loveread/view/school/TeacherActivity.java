@@ -49,6 +49,8 @@ public class TeacherActivity extends BaseActivity implements View.OnClickListene
 
     private SearchPresenter presenter;
     private TeacherPageView pageView;
+    /** the page whose next page was asked for, so that a footer bound again asks no second time */
+    private TeacherPageView requestedAfter;
     private BaseRecyclerAdapter<Teacher> adapter;
 
     /**
@@ -87,6 +89,7 @@ public class TeacherActivity extends BaseActivity implements View.OnClickListene
         // Errors must stop both the swipe spinner and the modal progress, because a load can start
         // from either one.
         swipeRefreshLayout.setRefreshing(false);
+        requestedAfter = null;
         ProgressHelper.dismiss();
         ToastUtil.show(this, exception.errorMessage);
     }
@@ -153,7 +156,10 @@ public class TeacherActivity extends BaseActivity implements View.OnClickListene
                     // 显示底部加载视图
                     holder.setVisible(R.id.footview, true);
                     // 加载更多
-                    loadPage(pageView.getPageNow() + 1);
+                    if (requestedAfter != pageView) {
+                        requestedAfter = pageView;
+                        loadPage(pageView.getPageNow() + 1);
+                    }
                 } else {
                     // 隐藏底部加载视图
                     holder.setVisible(R.id.footview, false);
