@@ -53,6 +53,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
     private String messageType = "1";//消息类型
     private BaseRecyclerAdapter<News> messageAdapter;//消息适配器
     private TNewPageView pageView;//消息分页实体
+    private TNewPageView requestedAfter;//已请求其下一页的分页实体，页脚再次绑定时不重复请求
 
     @Override
     public int getLayoutId() {
@@ -154,11 +155,14 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void bindFooter(final RecyclerViewHolder holder, final int position) {
                 // The footer asks for the next page whenever the row count exceeds its position,
-                // so scrolling to the end loads more; pageView must already be set when the footer
-                // is bound.
+                // once for each page loaded, so scrolling to the end loads more; pageView must
+                // already be set when the footer is bound.
                 if (pageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
-                    loadMessages(pageView.getPageNow() + 1);
+                    if (requestedAfter != pageView) {
+                        requestedAfter = pageView;
+                        loadMessages(pageView.getPageNow() + 1);
+                    }
                 } else {
                     holder.setVisible(R.id.footview, false);
                 }
@@ -289,6 +293,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onError(ApiException e) {
         swipe.setRefreshing(false);
+        requestedAfter = null;
         ProgressHelper.dismiss();
         ToastUtil.show(this, e.errorMessage);
     }

@@ -60,6 +60,8 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
      * number, and it becomes null when a response carries no page.
      */
     private NewsPageView newsPageView;
+    /** the page whose next page was asked for, so that a footer bound again asks no second time */
+    private NewsPageView requestedAfter;
 
     @Override
     public int getLayoutId() {
@@ -106,7 +108,10 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
                 // position reaches the row count the footer is hidden and loading stops.
                 if (newsPageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
-                    loadNotices(newsPageView.getPageNow() + 1);
+                    if (requestedAfter != newsPageView) {
+                        requestedAfter = newsPageView;
+                        loadNotices(newsPageView.getPageNow() + 1);
+                    }
                 } else {
                     holder.setVisible(R.id.footview, false);
                 }
@@ -182,6 +187,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
     public void onError(ApiException e) {
         // Stops the refresh spinner so a failed request does not leave it running.
         swipeRefreshLayout.setRefreshing(false);
+        requestedAfter = null;
         ToastUtil.show(this, e.errorMessage);
     }
 

@@ -52,6 +52,8 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
     private BaseRecyclerAdapter<News> adapter;
     private TeacherPagePresenter presenter;
     private NewsPageView pageView;
+    /** the page whose next page was asked for, so that a footer bound again asks no second time */
+    private NewsPageView requestedAfter;
 
     @Override
     public int getLayoutId() {
@@ -100,7 +102,10 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
                 // requested.
                 if (pageView.getRowCount() > position) {
                     footHolder.setVisible(R.id.footview, true);
-                    loadPage(pageView.getPageNow() + 1);
+                    if (requestedAfter != pageView) {
+                        requestedAfter = pageView;
+                        loadPage(pageView.getPageNow() + 1);
+                    }
                 }else{
                     footHolder.setVisible(R.id.footview, false);
                 }
@@ -114,12 +119,14 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
 
                 List<String> sendClasses = item.getSendClasses();
                 StringBuilder builder = new StringBuilder();
-                for (String sendClass: sendClasses) {
-                    builder.append(sendClass).append(" | ");
+                if (sendClasses != null) {
+                    for (String sendClass: sendClasses) {
+                        builder.append(sendClass).append(" | ");
+                    }
                 }
                 // This strips the trailing " | " separator. For example, ["1班"] builds "1班 | " and
-                // becomes "1班".
-                String receivers = builder.toString().substring(0, builder.toString().length() - 3);
+                // becomes "1班"; no classes give "".
+                String receivers = builder.toString().substring(0, Math.max(0, builder.toString().length() - 3));
                 holder.setText(R.id.tv_receivers, receivers);
 
                 holder.setOnClickListener(R.id.father_layoutr, new View.OnClickListener() {
@@ -185,6 +192,7 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onError(ApiException error) {
         swipeRefreshLayout.setRefreshing(false);
+        requestedAfter = null;
         ToastUtil.show(this, error.errorMessage);
     }
 

@@ -188,6 +188,24 @@ public class TeacherMessagesTest extends StandInTest {
     }
 
     @Test
+    public void noticePageIsLoadedOnceWhileItsFooterIsBoundAgain() throws Exception {
+        loginAs("13800000003");
+        for (int i = 0; i < 11; i++) { // 12 with the seed notice: two pages
+            sent("0", "通知" + i);
+        }
+        TeacherNoticeActivity screen = Robolectric.buildActivity(TeacherNoticeActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycle_listview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollBy(0, 10000); // the footer shows and asks for page 2
+        list.scrollBy(0, -10000);
+        list.scrollBy(0, 10000); // back at the footer before page 2 has come
+        waitUntil(() -> list.getAdapter().getItemCount() >= 13);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void sendNoticeNeedsTextAndClassThenLeadsTheList() throws Exception {
         loginAs("13800000003");
         TeacherNoticeSendActivity screen = Robolectric.buildActivity(TeacherNoticeSendActivity.class).setup().get();
@@ -236,6 +254,18 @@ public class TeacherMessagesTest extends StandInTest {
     }
 
     @Test
+    public void homeworkWithoutClassesIsListedWithNoReceivers() throws Exception {
+        loginAs("13800000003");
+        sent("1", "预习第三课").news.setSendClasses(null);
+        sent("1", "朗读课文").news.setSendClasses(new ArrayList<>());
+        WorkListActivity screen = Robolectric.buildActivity(WorkListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycle_listview);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("", text(row(list, 1), R.id.tv_receivers));
+        assertEquals("", text(row(list, 2), R.id.tv_receivers));
+    }
+
+    @Test
     public void sendHomeworkWithPickedPictures() throws Exception {
         loginAs("13800000003");
         WorkSendActivity screen = Robolectric.buildActivity(WorkSendActivity.class).setup().get();
@@ -276,6 +306,22 @@ public class TeacherMessagesTest extends StandInTest {
         RecyclerView list = works.findViewById(R.id.recycle_listview);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("完成练习册第5页", text(row(list, 0), R.id.message_title));
+    }
+
+    /** a notice (sfzy "0") or homework ("1") 张老师 sent to class 11, listed after the seed's */
+    private static MessageRoutes.Sent sent(String sfzy, String content) {
+        MessageRoutes.Sent s = new MessageRoutes.Sent();
+        s.authorId = "301";
+        s.news = new News();
+        s.news.setId(server.store().newId());
+        s.news.setNewsleaderid(s.news.getId());
+        s.news.setSfzy(sfzy);
+        s.news.setContent(content);
+        s.news.setIns_ymdhms("2024-02-01 08:00:00");
+        s.news.setSendClasses(new ArrayList<>(List.of("一年级1班")));
+        s.files = new ArrayList<>();
+        MessageRoutes.state(server.store()).sent.add(s);
+        return s;
     }
 
     private static TeacherRoutes.Inbox pictureMessage() {
