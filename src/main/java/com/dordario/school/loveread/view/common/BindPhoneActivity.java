@@ -154,6 +154,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
+        codeVerified = false;
         if (s.length() == 11) {
           if (codeEdit.getText().toString().trim().length() != 4) {
             return;
@@ -213,15 +214,15 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
 
         // threshold above which the keyboard counts as shown
         int keyboardLine = 150;
-        if (screenHeight - 1920 > 300) {
+        if (screenHeight - 1920 > 500) {
           keyboardLine = 170;
-        } else if (screenHeight - 1920 > 500) {
+        } else if (screenHeight - 1920 > 300) {
           keyboardLine = 160;
         } else if (screenHeight - 1920 >= 0) {
           keyboardLine = 150;
-        } else if (screenHeight - 1080 > 500) {
-          keyboardLine = 140;
         } else if (screenHeight - 1080 > 700) {
+          keyboardLine = 140;
+        } else if (screenHeight - 1080 > 500) {
           keyboardLine = 130;
         } else {
           keyboardLine = 120;

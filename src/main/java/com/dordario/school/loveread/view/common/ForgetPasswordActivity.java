@@ -47,6 +47,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
   TextView headText;
   private CountDownTimer countDownTimer;
   private boolean codeVerified = false;
+  private String verifiedPhone;
   EventHandler smsCallback = new EventHandler() {
     @Override
     public void afterEvent(int event, final int result, final Object data) {
@@ -74,6 +75,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
           } else if (event == 3) {
             if (result == -1) {
               codeVerified = true;
+              verifiedPhone = etPhone.getText().toString();
               resetPassword();
               // 请求成功
               return false;
@@ -168,7 +170,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
           return;
         }
 
-        if (codeVerified) {
+        if (codeVerified && etPhone.getText().toString().equals(verifiedPhone)) {
           resetPassword();
         } else {
           SMSSDK.submitVerificationCode("86", etPhone.getText().toString(), edit_code.getText().toString());

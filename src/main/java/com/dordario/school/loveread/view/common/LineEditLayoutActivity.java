@@ -49,6 +49,9 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
     // "0" means the screen is used to pick a school
     private String how = "0";
 
+    // request code of the latest search; answers to earlier searches are dropped
+    private int searchCount;
+
     @Override
     public void onClick(View view) {
         if (view.getId() != R.id.head_left_img) {
@@ -58,13 +61,13 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * onCreate passes an empty string to load the first list before anything is typed. Request
-     * code 1 is passed along, but onSuccess does not check it.
+     * onCreate passes an empty string to load the first list before anything is typed. Each search
+     * passes a new request code, and onSuccess takes only the answer to the latest one.
      */
     private void searchUnits(String str) {
         PersonalInfoRequest personalInfoRequest = new PersonalInfoRequest();
         personalInfoRequest.setUnit_name(str);
-        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.UNIT_URL, personalInfoRequest, 1, this);
+        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.UNIT_URL, personalInfoRequest, ++this.searchCount, this);
     }
 
     private void initView() {
@@ -82,9 +85,9 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
     @Override
     public void onSuccess(IResponse iResponse, int i) {
         ProgressHelper.dismiss();
-        if (iResponse instanceof PersonalInfoResponse) {
+        if (iResponse instanceof PersonalInfoResponse && i == this.searchCount) {
             List<Unit> unit = ((PersonalInfoResponse) iResponse).getUnit();
-            if (unit != null && unit.size() > 0) {
+            if (unit != null) {
                 this.adapter.setData(unit);
             }
         }
@@ -163,9 +166,9 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Every edit sends a new request, and each successful response replaces the list
-                // in the order the responses arrive.
-                if (LineEditLayoutActivity.this.how.equals("0")) {
+                // Every edit sends a new request, and only the answer to the latest one replaces
+                // the list.
+                if ("0".equals(LineEditLayoutActivity.this.how)) {
                     LineEditLayoutActivity.this.searchUnits(editable.toString());
                 }
             }

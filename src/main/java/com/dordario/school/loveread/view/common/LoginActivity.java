@@ -345,15 +345,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 int heightDifference = screenHeight - rect.bottom;
                 int preHeightDifference = 120;
                 int diff = screenHeight - 1920;
-                if (diff > 300) {
+                if (diff > 500) {
                     preHeightDifference = 170;
-                } else if (diff > 500) {
+                } else if (diff > 300) {
                     preHeightDifference = 160;
                 } else if (diff >= 0) {
                     preHeightDifference = 150;
-                } else if ((diff = screenHeight - 1080) > 500) {
+                } else if ((diff = screenHeight - 1080) > 700) {
                     preHeightDifference = 140;
-                } else if (diff > 700) {
+                } else if (diff > 500) {
                     preHeightDifference = 130;
                 }
                 if (scrollOffset == 0 && heightDifference > preHeightDifference) {
@@ -450,6 +450,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     codeLayoutR.setVisibility(View.GONE);
                     passwordLayout.setVisibility(View.VISIBLE);
                 }
+                boolean filled = usernameEdit.getText().toString().trim().length() == 11 && (isCodeLogin
+                        ? codeEdit.getText().toString().trim().length() == 4 : passwordEdit.getText().toString().trim().length() >= 6);
+                loginText.setClickable(filled);
+                loginText.setBackgroundResource(filled ? R.drawable.bg_green_corners_x30 : R.drawable.bg_grey_not_x30);
                 break;
             case R.id.code_text:
                 codeEdit.requestFocus();
@@ -583,7 +587,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 break;
             default:
                 ToastUtil.showMessage(LoginActivity.this, "无此角色，请联系管理员...");
-                break;
+                PrefsHelper.putBoolean(this, "isLogin", false);
+                return;
         }
         finish();
     }
@@ -624,7 +629,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     break;
                 default:
                     ToastUtil.showMessage(LoginActivity.this, "无此角色，请联系管理员...");
-                    break;
+                    PrefsHelper.putBoolean(this, "isLogin", false);
+                    return;
             }
             finish();
         } else {
@@ -667,7 +673,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 break;
             default:
                 ToastUtil.showMessage(LoginActivity.this, "无此角色，请联系管理员...");
-                break;
+                PrefsHelper.putBoolean(this, "isLogin", false);
+                return;
         }
         finish();
     }

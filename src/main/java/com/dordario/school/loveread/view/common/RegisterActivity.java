@@ -171,6 +171,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                RegisterActivity.this.codeVerified = false;
                 if (s.length() == 11) {
                     if (RegisterActivity.this.codeEdit.getText().toString().trim().length() != 4 || RegisterActivity.this.passwordEdit.getText().toString().trim().length() < 6) {
                         return;
@@ -246,15 +247,15 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 int screenHeight = RegisterActivity.this.fatherLayoutR.getRootView().getHeight();
                 int intervalHeihgt = screenHeight - r.bottom;
                 int marginBottom = 120;
-                if (screenHeight - 1920 > 300) {
+                if (screenHeight - 1920 > 500) {
                     marginBottom = 170;
-                } else if (screenHeight - 1920 > 500) {
+                } else if (screenHeight - 1920 > 300) {
                     marginBottom = 160;
                 } else if (screenHeight - 1920 >= 0) {
                     marginBottom = 150;
-                } else if (screenHeight - 1080 > 500) {
-                    marginBottom = 140;
                 } else if (screenHeight - 1080 > 700) {
+                    marginBottom = 140;
+                } else if (screenHeight - 1080 > 500) {
                     marginBottom = 130;
                 }
                 if (RegisterActivity.this.scrollTarget == 0 && intervalHeihgt > marginBottom) {
@@ -317,6 +318,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 new PushRegisterPresenter(this).registerPush();
             } else {
                 ToastUtil.showWarning(this, "\u65e0\u6b64\u89d2\u8272\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458...");
+                PrefsHelper.putBoolean(this, "isLogin", false);
+                finish();
+                return;
             }
             finish();
             ActivityStack.getInstance().finishActivity(LoginActivity.class);

@@ -53,6 +53,9 @@ public class AccountScreensTest extends AccountTest {
         type(register, R.id.password_edit, "123456");
         click(register, R.id.register_text);
         waitUntil(() -> "该手机号已注册".equals(toast()));
+        type(register, R.id.username_edit, "13900000008");  // a phone the code was not sent to
+        click(register, R.id.register_text);
+        assertEquals("请输入正确的验证码!", toast());
         assertFalse(register.isFinishing());
         destroyScreens();
 
@@ -72,9 +75,15 @@ public class AccountScreensTest extends AccountTest {
     @Test
     public void forgottenPasswordIsReplaced() throws Exception {
         ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
-        smsCode(forget, R.id.et_phone, R.id.get_code, R.id.edit_code, "13800000003");
+        smsCode(forget, R.id.et_phone, R.id.get_code, R.id.edit_code, "13900000009");
         type(forget, R.id.password_edit, "654321");
         type(forget, R.id.password1_edit, "654321");
+        click(forget, R.id.update_phone);
+        waitUntil(() -> "该手机号尚未注册".equals(toast()));
+        type(forget, R.id.et_phone, "13800000003");          // a phone the code was not sent to
+        click(forget, R.id.update_phone);
+        assertEquals("请输入正确的验证码!", toast());
+        smsCode(forget, R.id.et_phone, R.id.get_code, R.id.edit_code, "13800000003");
         click(forget, R.id.update_phone);
         waitUntil(forget::isFinishing);
         assertEquals("密码修改成功", toast());

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 4 jobs 8 to 10: version check, push registration and delivery, web pages. */
+/** Issue 4 jobs 8 to 10: version check, push registration and delivery, web pages; the school picker's search box. */
 public class AppServicesTest extends AccountTest {
 
     private static long updatePrompts() {
@@ -88,5 +88,12 @@ public class AppServicesTest extends AccountTest {
             assertEquals(link[2], ((TextView) page.findViewById(R.id.head_text)).getText().toString());
             assertEquals(intent.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         }
+    }
+
+    @Test
+    public void schoolPickerStartedWithoutModeTakesTyping() {
+        LineEditLayoutActivity picker = open(LineEditLayoutActivity.class);
+        type(picker, R.id.editview, "小学");
+        assertEquals("学校名称", ((TextView) picker.findViewById(R.id.head_text)).getText().toString());
     }
 }
