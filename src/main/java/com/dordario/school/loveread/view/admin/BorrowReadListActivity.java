@@ -91,6 +91,10 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
      */
     private ParentLendPageView pageView;
     /**
+     * The page whose next page the footer asked for; onError clears it so a later bind asks again.
+     */
+    private ParentLendPageView askedAfter;
+    /**
      * Assigned near the end of onCreate; loadPage dereferences it, so no load may start before
      * that assignment.
      */
@@ -138,6 +142,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
     @Override
     public void onError(ApiException e) {
         swipeRefreshLayout.setRefreshing(false);
+        askedAfter = null;
         // This is the only dismiss in this class; it closes the dialog opened by urgeReturn as
         // well as ending the spinner.
         ProgressHelper.dismiss();
@@ -211,14 +216,17 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
 
             // Runs each time the footer is bound and compares its position with the total row
             // count. Example: rowCount 25 and footer at position 10 gives 25 > 10, so the loading
-            // footer shows and page pageNow + 1 is requested; at position 25 the test fails and
-            // the footer is hidden.
+            // footer shows and page pageNow + 1 is requested, once per page received; at position
+            // 25 the test fails and the footer is hidden.
             @Override
             public void bindFooter(RecyclerViewHolder footViewholder, int position) {
                 // 总记录数大于当前位置时显示加载中并加载下一页
                 if (pageView.getRowCount() > position) {
                     footViewholder.setVisible(R.id.footview, true);
-                    loadPage(pageView.getPageNow() + 1);
+                    if (askedAfter != pageView) {
+                        askedAfter = pageView;
+                        loadPage(pageView.getPageNow() + 1);
+                    }
                 } else {
                     footViewholder.setVisible(R.id.footview, false);
                 }

@@ -47,6 +47,8 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
 
     private LibraryBookApi presenter;
     private MapPageView pageView;
+    /** The page whose next page the footer asked for; onError clears it so a later bind asks again. */
+    private MapPageView askedAfter;
     private BaseRecyclerAdapter<Data> adapter;
 
     @Override
@@ -93,12 +95,15 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
         adapter = new BaseRecyclerAdapter<Data>(InventoryManageActivity.this, R.layout.item_inventory, R.layout.paging_listview_footview, null) {
             @Override
             public void bindFooter(RecyclerViewHolder holder, int position) {
-                // Each time the footer binds while getRowCount() exceeds its position, the next
-                // page is requested. For example, pageNow 2 with rowCount 40 and the footer at 20
-                // loads page 3.
+                // The first time the footer binds after a page arrives while getRowCount() exceeds
+                // its position, the next page is requested. For example, pageNow 2 with rowCount
+                // 40 and the footer at 20 loads page 3.
                 if (pageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
-                    loadPage(pageView.getPageNow() + 1);
+                    if (askedAfter != pageView) {
+                        askedAfter = pageView;
+                        loadPage(pageView.getPageNow() + 1);
+                    }
                 } else {
                     holder.setVisible(R.id.footview, false);
                 }
@@ -177,6 +182,7 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
     @Override
     public void onError(ApiException errorInfo) {
         swipeRefreshLayout.setRefreshing(false);
+        askedAfter = null;
         ToastUtil.showToast(InventoryManageActivity.this, errorInfo.errorMessage);
     }
 }

@@ -43,6 +43,8 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
     private BaseRecyclerAdapter<BookBuyOrderInfo> adapter;
     private SellListApi presenter;
     private SellBookPageView pageView;
+    /** The page whose next page the footer asked for; onError clears it so a later bind asks again. */
+    private SellBookPageView askedAfter;
 
     @Override
     public int getLayoutId() {
@@ -64,10 +66,14 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void bindFooter(RecyclerViewHolder holder, int position) {
                 // Binding the footer while getRowCount() exceeds its position asks for pageNow +
-                // 1. For example, rowCount 30, the footer at 10 and pageNow 1 loads page 2.
+                // 1, once per page received. For example, rowCount 30, the footer at 10 and
+                // pageNow 1 loads page 2.
                 if (pageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
-                    loadPage(pageView.getPageNow() + 1);
+                    if (askedAfter != pageView) {
+                        askedAfter = pageView;
+                        loadPage(pageView.getPageNow() + 1);
+                    }
                 } else {
                     holder.setVisible(R.id.footview, false);
                 }
@@ -136,8 +142,9 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onError(ApiException errorInfo) {
-        // A failed load keeps the current rows and just stops the spinner.
+        // A failed load keeps the current rows, stops the spinner and lets the footer ask again.
         swipeRefreshLayout.setRefreshing(false);
+        askedAfter = null;
         ToastUtil.showToast(SellListActivity.this, errorInfo.errorMessage);
     }
 }

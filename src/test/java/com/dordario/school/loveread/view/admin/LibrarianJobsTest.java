@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /** The librarian's jobs (issue 5), through the real screens against the backend stand-in. */
 @Config(qualifiers = "w480dp-h2400dp")
@@ -123,8 +124,10 @@ public class LibrarianJobsTest extends StandInTest {
         for (int i = 0; i < 10; i++) {
             state.loan(server.store(), "LN00" + (10 + i), "501", "3", System.currentTimeMillis());
         }
-        BorrowReadListActivity loans = launch(BorrowReadListActivity.class, null);
+        BorrowReadListActivity loans = launchBindingFooterTwice(BorrowReadListActivity.class, a -> a.recyclerView);
         waitUntil(() -> shown(loans.recyclerView, 12));
+        Thread.sleep(300);
+        assertTrue(shown(loans.recyclerView, 12));
         loans.select_tell.setText("刘家长");
         click(loans.findViewById(R.id.select_button));
         waitUntil(() -> shown(loans.recyclerView, 2));
@@ -212,13 +215,24 @@ public class LibrarianJobsTest extends StandInTest {
     }
 
     @Test
+    public void stockPagesOnce() throws Exception {
+        addBooks(8);
+        InventoryManageActivity stock = launchBindingFooterTwice(InventoryManageActivity.class, a -> a.recyclerView);
+        waitUntil(() -> shown(stock.recyclerView, 13));
+        Thread.sleep(300);
+        assertTrue(shown(stock.recyclerView, 13));
+    }
+
+    @Test
     public void salesRecordsPage() throws Exception {
         AdminRoutes.State state = AdminRoutes.state(server.store());
         for (int i = 0; i < 10; i++) {
             state.order(server.store(), "QS00" + (10 + i), "502", "2", "1");
         }
-        SellListActivity sales = launch(SellListActivity.class, null);
+        SellListActivity sales = launchBindingFooterTwice(SellListActivity.class, a -> a.recyclerView);
         waitUntil(() -> shown(sales.recyclerView, 12));
+        Thread.sleep(300);
+        assertTrue(shown(sales.recyclerView, 12));
         assertTrue(rows(sales.recyclerView).contains("购买者：刘家长-13900000002"));
     }
 
@@ -272,6 +286,30 @@ public class LibrarianJobsTest extends StandInTest {
         list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
         rows(list);
         return list.getAdapter().getItemCount() == count;
+    }
+
+    /** starts the screen; when its first page arrives, its list's footer is bound twice, as scrolling it out and back in before the next page comes does */
+    private static <T extends Activity> T launchBindingFooterTwice(Class<T> type, Function<T, RecyclerView> list) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).create();
+        RecyclerView view = list.apply(controller.get());
+        view.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            private boolean done;
+
+            @Override
+            public void onChanged() {
+                if (!done) {
+                    done = true;
+                    bindFooter(view, view.getAdapter());
+                    bindFooter(view, view.getAdapter());
+                }
+            }
+        });
+        return controller.start().postCreate(null).resume().visible().topActivityResumed(true).get();
+    }
+
+    private static <H extends RecyclerView.ViewHolder> void bindFooter(RecyclerView list, RecyclerView.Adapter<H> adapter) {
+        int footer = adapter.getItemCount() - 1;
+        adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(footer)), footer);
     }
 
     /** the texts of the rows on screen, once the list has been laid out */
