@@ -93,7 +93,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
     /**
      * The page whose next page the footer asked for; onError clears it so a later bind asks again.
      */
-    private ParentLendPageView askedAfter;
+    private ParentLendPageView requestedAfter;
     /**
      * Assigned near the end of onCreate; loadPage dereferences it, so no load may start before
      * that assignment.
@@ -142,7 +142,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
     @Override
     public void onError(ApiException e) {
         swipeRefreshLayout.setRefreshing(false);
-        askedAfter = null;
+        requestedAfter = null;
         // This is the only dismiss in this class; it closes the dialog opened by urgeReturn as
         // well as ending the spinner.
         ProgressHelper.dismiss();
@@ -223,8 +223,8 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
                 // 总记录数大于当前位置时显示加载中并加载下一页
                 if (pageView.getRowCount() > position) {
                     footViewholder.setVisible(R.id.footview, true);
-                    if (askedAfter != pageView) {
-                        askedAfter = pageView;
+                    if (requestedAfter != pageView) {
+                        requestedAfter = pageView;
                         loadPage(pageView.getPageNow() + 1);
                     }
                 } else {

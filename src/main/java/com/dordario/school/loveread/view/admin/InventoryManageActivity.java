@@ -48,7 +48,7 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
     private LibraryBookApi presenter;
     private MapPageView pageView;
     /** The page whose next page the footer asked for; onError clears it so a later bind asks again. */
-    private MapPageView askedAfter;
+    private MapPageView requestedAfter;
     private BaseRecyclerAdapter<Data> adapter;
 
     @Override
@@ -100,8 +100,8 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
                 // 40 and the footer at 20 loads page 3.
                 if (pageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
-                    if (askedAfter != pageView) {
-                        askedAfter = pageView;
+                    if (requestedAfter != pageView) {
+                        requestedAfter = pageView;
                         loadPage(pageView.getPageNow() + 1);
                     }
                 } else {
@@ -182,7 +182,7 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
     @Override
     public void onError(ApiException errorInfo) {
         swipeRefreshLayout.setRefreshing(false);
-        askedAfter = null;
+        requestedAfter = null;
         ToastUtil.showToast(InventoryManageActivity.this, errorInfo.errorMessage);
     }
 }

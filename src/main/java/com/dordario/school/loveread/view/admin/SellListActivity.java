@@ -44,7 +44,7 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
     private SellListApi presenter;
     private SellBookPageView pageView;
     /** The page whose next page the footer asked for; onError clears it so a later bind asks again. */
-    private SellBookPageView askedAfter;
+    private SellBookPageView requestedAfter;
 
     @Override
     public int getLayoutId() {
@@ -70,8 +70,8 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
                 // pageNow 1 loads page 2.
                 if (pageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
-                    if (askedAfter != pageView) {
-                        askedAfter = pageView;
+                    if (requestedAfter != pageView) {
+                        requestedAfter = pageView;
                         loadPage(pageView.getPageNow() + 1);
                     }
                 } else {
@@ -144,7 +144,7 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
     public void onError(ApiException errorInfo) {
         // A failed load keeps the current rows, stops the spinner and lets the footer ask again.
         swipeRefreshLayout.setRefreshing(false);
-        askedAfter = null;
+        requestedAfter = null;
         ToastUtil.showToast(SellListActivity.this, errorInfo.errorMessage);
     }
 }
