@@ -70,7 +70,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Last page returned by the server; the footer paging and the single-book results both reuse
-     * it, so it must be set by a page load first.
+     * it. A single-book result that comes while no page is loaded gets a new page.
      */
     private MapPageView pageData;
 
@@ -148,8 +148,11 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
                     list.add(data1);
                     LogUtils.d("11111111111", list.size() + "");
                     // Overwrites the current page with the single found book; row count 1 also
-                    // stops the footer from requesting more pages. Fails if no page has loaded
-                    // yet.
+                    // stops the footer from requesting more pages. With no page loaded, a new page
+                    // holds it.
+                    if (pageData == null) {
+                        pageData = new MapPageView();
+                    }
                     pageData.setRowCount(1L);
                     pageData.setRecords(list);
                     break;
@@ -204,6 +207,9 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
         data1.setPosition(bookProject.getPosition());
         List<Data> list = new ArrayList<>();
         list.add(data1);
+        if (pageData == null) {
+            pageData = new MapPageView();
+        }
         pageData.setRowCount(1L);
         pageData.setRecords(list);
         adapter.setData(pageData.getRecords());

@@ -2,7 +2,6 @@ package com.dordario.school.loveread.view.admin;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,8 +55,8 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
     private BookLendApi presenter;
 
     /**
-     * Holds the 6-character verification code from the "yzm" extra; when empty, the loan is made
-     * from the shown phone, parent id and book id.
+     * Holds the verification code from the "yzm" extra; unless it has 6 characters, the loan is
+     * made from the shown phone, parent id and book id.
      */
     private String code;
 
@@ -142,10 +141,12 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
                 finish();
                 break;
             case R.id.send_button:
+                // Without a 6-character code, the tags set in onSuccess are required; before the
+                // details have loaded they are null and nothing is sent.
+                if ((code == null || code.length() != 6) && (phone_text.getTag() == null || item_book_name.getTag() == null))
+                    break;
                 ProgressHelper.showCustomProgress(BorrowBookDetailsActivity.this, "正在借书...");
-                // With no code, the tags set in onSuccess are required; tapping before details
-                // load throws on the null tag.
-                if (TextUtils.isEmpty(code)){
+                if (code == null || code.length() != 6){
                     presenter.submitParentLend(phone_text.getText().toString(), phone_text.getTag().toString(), item_book_name.getTag().toString());
                 }else {
                     presenter.confirmLend(code);

@@ -84,14 +84,15 @@ public class EditBookCodeActivity extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.open_led_text:
-                // CameraManager exists only from API 21, so on older devices the torch tap does
+                // setTorchMode exists only from API 23, so on older devices the torch tap does
                 // nothing.
-                if (Build.VERSION.SDK_INT >= 21){
+                if (Build.VERSION.SDK_INT >= 23){
 
                     try {
                         CameraManager cameraManager = (CameraManager) this.getApplicationContext().getSystemService(Context.CAMERA_SERVICE);
-                        // Every camera id is checked. For each back-facing camera with a flash,
-                        // torchOn is flipped and applied to that camera.
+                        // torchOn is flipped once, then every camera id is checked and the new
+                        // state is applied to each back-facing camera with a flash.
+                        torchOn = !torchOn;
                         for (String id : cameraManager.getCameraIdList()) {
 
                             CameraCharacteristics cameraCharacteristics = cameraManager.getCameraCharacteristics(id);
@@ -108,7 +109,6 @@ public class EditBookCodeActivity extends BaseActivity implements View.OnClickLi
                             // compared with LENS_FACING_BACK.
                             if (available && facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
 
-                                torchOn = !torchOn;
                                 cameraManager.setTorchMode(id, torchOn);// 切换闪光灯
                             }
                         }
@@ -152,6 +152,8 @@ public class EditBookCodeActivity extends BaseActivity implements View.OnClickLi
             bookCodeEdit.setHint("输入书本编号");
         }
 
+        // The click binding made okText clickable; it stays off until text is typed.
+        okText.setClickable(false);
         bookCodeEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

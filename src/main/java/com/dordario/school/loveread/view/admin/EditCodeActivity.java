@@ -65,6 +65,8 @@ public class EditCodeActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The click binding made okText clickable; it stays off until 11 characters are typed.
+        okText.setClickable(false);
 
         // Must stay after super.onCreate, since bookCodeEdit has to be bound before the watcher is
         // attached.

@@ -73,8 +73,13 @@ public class ReturnBookActivity extends BaseActivity implements View.OnClickList
         String money = etMoney.getText().toString().trim();
         if (!TextUtils.isEmpty(money)) {
             // Blank input counts as no fine (0). Other text must parse as a float, e.g. "2.5"
-            // gives 2.5f; otherwise Float.valueOf throws NumberFormatException.
-            fineMoney = Float.valueOf(money);
+            // gives 2.5f; text that does not, e.g. ".", is rejected and nothing is sent.
+            try {
+                fineMoney = Float.valueOf(money);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(context, "请输入正确的罚款金额");
+                return;
+            }
         }
         // A new FineApi is built per submit, so each tap sends its own request.
         FineApi api = new FineApi(this, this);

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -95,6 +100,7 @@ public class LibrarianJobsTest extends StandInTest {
         rows(list.recyclerView);
         click(list.recyclerView.getChildAt(0).findViewById(R.id.borrow_text));
         EditCodeActivity phone = (EditCodeActivity) follow(list);
+        assertFalse(phone.okText.isClickable());
         phone.bookCodeEdit.setText("1390000000");
         assertFalse(phone.okText.isClickable());
         phone.bookCodeEdit.setText("13900000002");
@@ -109,6 +115,16 @@ public class LibrarianJobsTest extends StandInTest {
     }
 
     @Test
+    public void lendToUnknownPhoneSendsNothing() throws Exception {
+        BorrowBookDetailsActivity details = launch(BorrowBookDetailsActivity.class,
+                new Intent().putExtra("bookid", "1").putExtra("phone", "13900000009"));
+        waitUntil(() -> ShadowToast.showedToast("没有找到该家长"));
+        click(details.findViewById(R.id.send_button));
+        assertFalse(details.isFinishing());
+        assertEquals(5, (int) server.store().stock.get(0).getQuantity());
+    }
+
+    @Test
     public void findBookByItsCode() throws Exception {
         BorrowBookActivity list = launch(BorrowBookActivity.class, null);
         waitUntil(() -> shown(list.recyclerView, 5));
@@ -116,6 +132,37 @@ public class LibrarianJobsTest extends StandInTest {
         scan(list, "9780000000028");
         waitUntil(() -> shown(list.recyclerView, 2));
         assertEquals("草房子", rows(list.recyclerView).get(0));
+    }
+
+    @Test
+    public void findBookAfterFailedPageLoad() throws Exception {
+        BookProject lost = new BookProject();
+        lost.setBook_id("404");
+        server.store().stock.add(lost);
+        BorrowBookActivity list = launch(BorrowBookActivity.class, null);
+        waitUntil(() -> ShadowToast.showedToast("没有找到该图书"));
+        server.store().stock.remove(lost);
+        click(list.head_right_img);
+        scan(list, "9780000000028");
+        waitUntil(() -> shown(list.recyclerView, 2));
+        assertEquals("草房子", rows(list.recyclerView).get(0));
+    }
+
+    @Test
+    public void torchLightsEveryBackCamera() {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        for (String id : new String[]{"0", "2"}) {
+            CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics shadow = Shadow.extract(camera);
+            shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+            shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+            shadowOf(cameras).addCamera(id, camera);
+        }
+        EditBookCodeActivity edit = launch(EditBookCodeActivity.class, null);
+        click(edit.findViewById(R.id.open_led_text));
+        assertTrue(shadowOf(cameras).getTorchMode("0") && shadowOf(cameras).getTorchMode("2"));
+        click(edit.findViewById(R.id.open_led_text));
+        assertFalse(shadowOf(cameras).getTorchMode("0") || shadowOf(cameras).getTorchMode("2"));
     }
 
     @Test
@@ -151,6 +198,10 @@ public class LibrarianJobsTest extends StandInTest {
         click(home.findViewById(R.id.repay_book_text));
         ReturnBookActivity ret = (ReturnBookActivity) scan(home, "RT0001");
         waitUntil(() -> "草房子".contentEquals(ret.tvBookName.getText()));
+        ret.etMoney.setText(".");
+        click(ret.findViewById(R.id.tv_submit));
+        assertTrue(ShadowToast.showedToast("请输入正确的罚款金额"));
+        assertFalse(ret.isFinishing());
         ret.etMoney.setText("1.5");
         click(ret.findViewById(R.id.tv_submit));
         waitUntil(ret::isFinishing);
