@@ -73,6 +73,8 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
      * it. A single-book result that comes while no page is loaded gets a new page.
      */
     private MapPageView pageData;
+    /** The page whose next page the footer asked for; onError clears it so a later bind asks again. */
+    private MapPageView requestedAfter;
 
     private BookListApi presenter;
 
@@ -166,6 +168,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onError(ApiException exception) {
         swipeRefreshLayout.setRefreshing(false);
+        requestedAfter = null;
         ProgressHelper.dismiss();
         ToastUtil.showLong(BorrowBookActivity.this, exception.errorMessage);
     }
@@ -259,11 +262,15 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
             @Override
             public void bindFooter(RecyclerViewHolder viewHolder, int position) {
                 // The footer loads the next page while the server's row count exceeds the footer
-                // position, e.g. rowCount 25 with 10 rows shown (footer at 10) asks for page 2.
+                // position, once per page received, e.g. rowCount 25 with 10 rows shown (footer at
+                // 10) asks for page 2.
                 if (pageData.getRowCount() > position) {
                     LogUtils.d("6666", "777");
                     viewHolder.setVisible(R.id.footview, true);
-                    loadPage(pageData.getPageNow() + 1);
+                    if (requestedAfter != pageData) {
+                        requestedAfter = pageData;
+                        loadPage(pageData.getPageNow() + 1);
+                    }
                 } else {
                     viewHolder.setVisible(R.id.footview, false);
                 }
