@@ -143,10 +143,11 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
             case R.id.send_button:
                 // Without a 6-character code, the tags set in onSuccess are required; before the
                 // details have loaded they are null and nothing is sent.
-                if ((code == null || code.length() != 6) && (phone_text.getTag() == null || item_book_name.getTag() == null))
+                boolean byPhone = code == null || code.length() != 6;
+                if (byPhone && (phone_text.getTag() == null || item_book_name.getTag() == null))
                     break;
                 ProgressHelper.showCustomProgress(BorrowBookDetailsActivity.this, "正在借书...");
-                if (code == null || code.length() != 6){
+                if (byPhone){
                     presenter.submitParentLend(phone_text.getText().toString(), phone_text.getTag().toString(), item_book_name.getTag().toString());
                 }else {
                     presenter.confirmLend(code);
