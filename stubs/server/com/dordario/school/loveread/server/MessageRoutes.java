@@ -66,7 +66,7 @@ public final class MessageRoutes {
         }
 
         /** stores what a teacher sent for the parents of the classes' students, unread; it leads the list */
-        Sent send(String authorId, String msg, List<String> classIds, String sfzy, List<TnewsFile> pictures, String time) {
+        public Sent send(String authorId, String msg, List<String> classIds, String sfzy, List<TnewsFile> pictures, String time) {
             Sent s = new Sent();
             s.authorId = authorId;
             s.news = news(store.userById(authorId).name, msg, time);

@@ -261,8 +261,8 @@ public class TeacherMessagesTest extends StandInTest {
         WorkListActivity screen = Robolectric.buildActivity(WorkListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycle_listview);
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("", text(row(list, 0), R.id.tv_receivers));
         assertEquals("", text(row(list, 1), R.id.tv_receivers));
-        assertEquals("", text(row(list, 2), R.id.tv_receivers));
     }
 
     @Test
@@ -308,20 +308,9 @@ public class TeacherMessagesTest extends StandInTest {
         assertEquals("完成练习册第5页", text(row(list, 0), R.id.message_title));
     }
 
-    /** a notice (sfzy "0") or homework ("1") 张老师 sent to class 11, listed after the seed's */
+    /** a notice (sfzy "0") or homework ("1") 张老师 sends to class 11, listed before the seed's */
     private static MessageRoutes.Sent sent(String sfzy, String content) {
-        MessageRoutes.Sent s = new MessageRoutes.Sent();
-        s.authorId = "301";
-        s.news = new News();
-        s.news.setId(server.store().newId());
-        s.news.setNewsleaderid(s.news.getId());
-        s.news.setSfzy(sfzy);
-        s.news.setContent(content);
-        s.news.setIns_ymdhms("2024-02-01 08:00:00");
-        s.news.setSendClasses(new ArrayList<>(List.of("一年级1班")));
-        s.files = new ArrayList<>();
-        MessageRoutes.state(server.store()).sent.add(s);
-        return s;
+        return MessageRoutes.state(server.store()).send("301", content, List.of("11"), sfzy, new ArrayList<>(), "2024-03-05 08:00:00");
     }
 
     private static TeacherRoutes.Inbox pictureMessage() {
