@@ -101,7 +101,7 @@ public abstract class BaseNetApi {
 								responseCallback.onError(apiException);
 								break;
 							case 2:
-							  if(PrefsHelper.getBoolean2(BaseNetApi.this.context ,"isLogin")){
+							  if(PrefsHelper.getBoolean(BaseNetApi.this.context ,"isLogin")){
 								  PrefsHelper.putString(BaseNetApi.this.context,"phone","");
 								  PrefsHelper.putString(BaseNetApi.this.context,"password","");
 								  PrefsHelper.putString(BaseNetApi.this.context,"id","");

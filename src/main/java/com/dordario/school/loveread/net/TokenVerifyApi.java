@@ -41,16 +41,16 @@ public class TokenVerifyApi extends BaseNetApi {
         baseRequest.setAppVersion(KeyboardUtil.getAppVersion(context, context.getPackageName()));
         String param = JsonUtils.toJson(request);
         // 获取token相关数据
-        String userAccount = PrefsHelper.getString2(context, "phone");
-        String password = PrefsHelper.getString2(context, "password");
-        String session_id = PrefsHelper.getString2(context, "session");
+        String userAccount = PrefsHelper.getString(context, "phone");
+        String password = PrefsHelper.getString(context, "password");
+        String session_id = PrefsHelper.getString(context, "session");
         String identificationCode = KeyboardUtil.getIdentificationCode(context);
         // 获取Token Request数据
         VerifyTokenRequest tokenRequest = new VerifyTokenRequest();
         tokenRequest.setUserAccount(userAccount);
         tokenRequest.setPassword(password);
         tokenRequest.setSession_id(session_id);
-        tokenRequest.setBos(PrefsHelper.getString2(context, "bos"));
+        tokenRequest.setBos(PrefsHelper.getString(context, "bos"));
         tokenRequest.setIdentificationCode(identificationCode);
         // 转换成JSON
         String tokenRequestString = JsonUtils.toJson(tokenRequest);

@@ -8,7 +8,7 @@ public class PrefsHelper {
     /**
      * A null context yields "" instead of throwing; putString has no such guard.
      */
-    public static String getString2(Context context, String parm) {
+    public static String getStringOrEmpty(Context context, String parm) {
         if (context != null) {// 如果上下文存在
             SharedPreferences sp = context.getSharedPreferences("HX_WX",
                     Context.MODE_PRIVATE);
@@ -19,7 +19,7 @@ public class PrefsHelper {
     }
 
     public static String getString(Context context, String parm) {
-        return getString2(context, parm);
+        return getStringOrEmpty(context, parm);
     }
 
     public static void putString(Context context, String parm, String value) {
@@ -42,7 +42,7 @@ public class PrefsHelper {
     /**
      * Missing keys and a null context both read as false.
      */
-    public static boolean getBoolean2(Context context, String parm) {
+    public static boolean getBoolean(Context context, String parm) {
         if (context != null) {// 如果上下文存在
             SharedPreferences sp = context.getSharedPreferences("HX_WX",
                     Context.MODE_PRIVATE);

@@ -32,8 +32,8 @@ public class StartAppActivity extends Activity implements Animation.AnimationLis
     private void navigateByRole() {
         Intent startIntent;
         //判断类型进入主页
-        if (PrefsHelper.getBoolean2(this, "isLogin")) {
-            String bos = PrefsHelper.getString2(this, "bos");
+        if (PrefsHelper.getBoolean(this, "isLogin")) {
+            String bos = PrefsHelper.getString(this, "bos");
             // Switching on a String throws a NullPointerException if "bos" comes back null, so the
             // stored value must be non-null whenever "isLogin" is true.
             switch (bos) {
@@ -82,7 +82,7 @@ public class StartAppActivity extends Activity implements Animation.AnimationLis
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        if (!PrefsHelper.getBoolean2(this, "isAgree")) {
+        if (!PrefsHelper.getBoolean(this, "isAgree")) {
 
             privacyDialog = new DialogHelper(this, getWindowManager());
             privacyDialog.showUserAgreement(v -> onAgree(v));

@@ -62,7 +62,7 @@ public class SchoolHomeActivity extends BaseActivity implements View.OnClickList
         headText.setVisibility(View.VISIBLE);
         // TextUtils.isEmpty treats null and "" alike, so a missing unit name falls back to the
         // default title.
-        String unitName = PrefsHelper.getString2(context, "unit_name");
+        String unitName = PrefsHelper.getString(context, "unit_name");
         if (TextUtils.isEmpty(unitName)) {
             headText.setText("学校管理");
         } else {

@@ -57,7 +57,7 @@ public class MySettingActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        String phone_str = PrefsHelper.getString2(this, "phone");
+        String phone_str = PrefsHelper.getString(this, "phone");
         // Mask the middle digits of the phone number
         String phone_masked = phone_str.substring(0, 3) + "****" + phone_str.substring(7, phone_str.length());
         phone.setText(phone_masked);

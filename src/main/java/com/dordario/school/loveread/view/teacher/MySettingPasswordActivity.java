@@ -83,7 +83,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
                     }
                 };
                 countDownTimer.start();
-                SMSSDK.getVerificationCode("86", PrefsHelper.getString2(this, "phone"));
+                SMSSDK.getVerificationCode("86", PrefsHelper.getString(this, "phone"));
                 codeVerified = false;
                 break;
             case R.id.update_phone:
@@ -99,7 +99,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
                         updatePassword();
                     } else {
                         SMSSDK.submitVerificationCode("86",
-                                PrefsHelper.getString2(this, "phone"), edit_code.getText().toString());
+                                PrefsHelper.getString(this, "phone"), edit_code.getText().toString());
                     }
                     break;
                 }
@@ -111,7 +111,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String phone = PrefsHelper.getString2(this, "phone");
+        String phone = PrefsHelper.getString(this, "phone");
         phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
         phone_text.setText(phone);
         SMSSDK.registerEventHandler(smsEventListener);
@@ -168,7 +168,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
     private void updatePassword() {
         ProgressHelper.showCustomProgress(this, "正在修改密码...");
         TeacherRequest request = new TeacherRequest();
-        request.setId(PrefsHelper.getString2(this, "id"));
+        request.setId(PrefsHelper.getString(this, "id"));
         request.setPassword(password_edit.getText().toString());
         TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.UPDATE_PASSWORD_URL, request, 0, this);
     }

@@ -151,7 +151,7 @@ public class MySettingPhoneActivity extends BaseActivity implements View.OnClick
     private void showChangingDialog(){
         ProgressHelper.showCustomProgress(this, "正在更换手机号...");
         TeacherRequest request = new TeacherRequest();
-        request.setId(PrefsHelper.getString2(this, "id"));
+        request.setId(PrefsHelper.getString(this, "id"));
         request.setTel(username_edit.getText().toString());
         TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.UPDATE_TEL_URL, request, 0, this);
     }
@@ -161,7 +161,7 @@ public class MySettingPhoneActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         // The masking assumes a stored number of at least 7 characters; for an 11-digit number
         // like 13812345678 it shows 138****5678.
-        String phone = PrefsHelper.getString2(this, "phone");
+        String phone = PrefsHelper.getString(this, "phone");
         String startPhone = phone.substring(0, 3);
         String endPhone = phone.substring(7, phone.length());
         String newPhone = startPhone + "****" + endPhone;

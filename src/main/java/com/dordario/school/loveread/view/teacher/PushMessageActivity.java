@@ -94,7 +94,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadMessages(int pageNo) {
         NewsRequest request = new NewsRequest();
-        request.setTeacherid(PrefsHelper.getString2(this,"id"));
+        request.setTeacherid(PrefsHelper.getString(this,"id"));
         request.setMessageType(messageType);
         // Pages hold 10 items; page numbers start at 1, and page 1 replaces the list while later
         // pages append to it.
@@ -143,7 +143,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
         NewsRequest request = new NewsRequest();
         request.setFlag_read(flag);
         request.setMessageType(messageType);
-        request.setTeacherid(PrefsHelper.getString2(this,"id"));
+        request.setTeacherid(PrefsHelper.getString(this,"id"));
         TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.FLAG_NEWS_URL, request, 2, this);
     }
 

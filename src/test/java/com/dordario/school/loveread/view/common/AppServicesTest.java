@@ -60,7 +60,7 @@ public class AppServicesTest extends AccountTest {
         type(login, R.id.username_edit, "13800000003");
         type(login, R.id.password_edit, "333333");
         click(login, R.id.login_text);
-        String clientId = PrefsHelper.getString2(login, "clientid");
+        String clientId = PrefsHelper.getString(login, "clientid");
         waitUntil(() -> clientId.equals(CommonRoutes.state(server.store()).clientIds.get("301")));
 
         InfoRequest notice = new InfoRequest(); // the school leader sends the teacher a notice

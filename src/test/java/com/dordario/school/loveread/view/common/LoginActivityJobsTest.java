@@ -41,7 +41,7 @@ public class LoginActivityJobsTest extends AccountTest {
         LoginActivity login = codeLogin("13800000004", true);
         waitUntil(login::isFinishing);
         assertEquals(TeacherHomeActivity.class.getName(), next(login));
-        assertEquals("302", PrefsHelper.getString2(login, "id"));
+        assertEquals("302", PrefsHelper.getString(login, "id"));
     }
 
     @Test
@@ -50,7 +50,7 @@ public class LoginActivityJobsTest extends AccountTest {
         click(login, R.id.wechat_login_img);
         waitUntil(login::isFinishing);
         assertEquals(TeacherHomeActivity.class.getName(), next(login));
-        assertEquals("301", PrefsHelper.getString2(login, "id"));
+        assertEquals("301", PrefsHelper.getString(login, "id"));
 
         login = open(LoginActivity.class);
         click(login, R.id.qq_login_img);

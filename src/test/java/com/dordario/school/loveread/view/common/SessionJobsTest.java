@@ -28,8 +28,8 @@ public class SessionJobsTest extends AccountTest {
             click(screen, (Integer) role[2]);
             waitUntil(screen::isFinishing);
             assertEquals(LoginActivity.class.getName(), next(screen));
-            assertFalse(PrefsHelper.getBoolean2(screen, "isLogin"));
-            assertEquals("", PrefsHelper.getString2(screen, "session"));
+            assertFalse(PrefsHelper.getBoolean(screen, "isLogin"));
+            assertEquals("", PrefsHelper.getString(screen, "session"));
             assertNull(server.store().userByPhone((String) role[0]).session);
         }
     }
@@ -40,7 +40,7 @@ public class SessionJobsTest extends AccountTest {
         new StandInClient().login("13800000000", "000000");
         AdminHomeActivity home = open(AdminHomeActivity.class);   // its version check carries the old session
         waitUntil(() -> "账号在另外一个设备上登录了，请重新登录".equals(toast()));
-        assertFalse(PrefsHelper.getBoolean2(home, "isLogin"));
+        assertFalse(PrefsHelper.getBoolean(home, "isLogin"));
         assertEquals(LoginActivity.class.getName(), next(home));
     }
 }

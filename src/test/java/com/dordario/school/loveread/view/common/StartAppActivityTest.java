@@ -51,12 +51,12 @@ public class StartAppActivityTest extends AccountTest {
         assertEquals("隐私政策", shadowOf(splash).getNextStartedActivity().getStringExtra("title"));
         agreement.findViewById(R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());
-        assertFalse(PrefsHelper.getBoolean2(app, "isAgree"));
+        assertFalse(PrefsHelper.getBoolean(app, "isAgree"));
 
         splash = splashAfterFade();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         assertEquals(LoginActivity.class.getName(), next(splash));
-        assertTrue(PrefsHelper.getBoolean2(app, "isAgree"));
+        assertTrue(PrefsHelper.getBoolean(app, "isAgree"));
 
         int dialogs = ShadowDialog.getShownDialogs().size();
         String[][] roles = {{"0", AdminHomeActivity.class.getName()}, {"2", SchoolHomeActivity.class.getName()},

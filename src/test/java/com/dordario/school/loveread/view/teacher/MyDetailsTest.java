@@ -81,7 +81,7 @@ public class MyDetailsTest extends StandInTest {
 
         click(details.head_right_text);
         waitUntil(details::isFinishing);
-        assertEquals("1", PrefsHelper.getString2(details, "unit_id"));
+        assertEquals("1", PrefsHelper.getString(details, "unit_id"));
         home.start().resume();
         assertEquals("阳光小学", ((TextView) home.get().findViewById(R.id.head_text)).getText().toString());
     }

@@ -73,7 +73,7 @@ public class TeacherSettingsTest extends StandInTest {
             waitUntil(() -> t[3].equals(ShadowToast.getTextOfLatestToast()));
         }
         assertTrue(screen.isFinishing());
-        assertEquals("abcdef", PrefsHelper.getString2(screen, "password"));
+        assertEquals("abcdef", PrefsHelper.getString(screen, "password"));
         MyDetailsActivity later = Robolectric.buildActivity(MyDetailsActivity.class).setup().get();
         waitUntil(() -> later.name_e.length() > 0);
         assertEquals("3", new StandInClient().login("13800000003", "abcdef").getBos());
@@ -89,7 +89,7 @@ public class TeacherSettingsTest extends StandInTest {
         click(screen, R.id.update_phone);
         waitUntil(screen::isFinishing);
         assertEquals("手机号更换成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13900000009", PrefsHelper.getString2(screen, "phone"));
+        assertEquals("13900000009", PrefsHelper.getString(screen, "phone"));
         assertEquals("301", new StandInClient().login("13900000009", "333333").getId());
     }
 

@@ -30,7 +30,7 @@ public class LibrarianInfoPresenter {
 
         // The id comes from stored preferences rather than from a parameter, so a login must have
         // saved it first.
-        request.setUser_id(PrefsHelper.getString2(context, "id"));
+        request.setUser_id(PrefsHelper.getString(context, "id"));
 
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.LOGOUT_URL, request, 0, new ResponseCallback() {
             @Override

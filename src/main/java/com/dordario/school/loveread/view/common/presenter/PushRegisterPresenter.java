@@ -33,8 +33,8 @@ public class PushRegisterPresenter {
      */
     public void registerPush() {
         HomeParentRequest request = new HomeParentRequest();
-        request.setTel(PrefsHelper.getString2(context, "phone"));
-        request.setTuisong_id(PrefsHelper.getString2(context, "clientid"));
+        request.setTel(PrefsHelper.getString(context, "phone"));
+        request.setTuisong_id(PrefsHelper.getString(context, "clientid"));
 
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SAVE_CID_URL, request, 0, new ResponseCallback() {
             @Override
