@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -28,7 +29,7 @@ import org.json.JSONObject;
 
 public abstract class BaseNetApi {
 	public RequestQueue requestQueue;
-	private int httpMethod = 1;
+	private int httpMethod = Request.Method.POST;
 	private int flags = 0;
 	private int priority = 2;
 	private Context context;
@@ -70,7 +71,7 @@ public abstract class BaseNetApi {
 						}
 					}
 					ProgressHelper.dismiss();
-					BaseResponse baseResponse = (BaseResponse) JsonUtils.fromJson(response.toString(), BaseResponse.class);
+					BaseResponse baseResponse = JsonUtils.fromJson(response.toString(), BaseResponse.class);
 					if (baseResponse != null){
 						ApiException apiException = new ApiException();
 						switch (Integer.parseInt(baseResponse.getSysCode())){
@@ -121,18 +122,18 @@ public abstract class BaseNetApi {
 				};
 			};
 		};
-		String mDefaultCharset = "UTF-8";
-		int mDefaultTimeout = 20000;
+		String charset = "UTF-8";
+		int timeoutMs = 20000;
 		JsonRequest<JSONObject> request = new JsonObjectRequest(httpMethod, requestUrl, requestData, successListener, errorListener) {
 			@Override
 			public Map<String, String> getHeaders() {
 				Map<String, String> headers = new HashMap<String, String>();
 				headers.put("Accept", "application/json");
-				headers.put("Content-Type", "application/json; charset=" + mDefaultCharset);
+				headers.put("Content-Type", "application/json; charset=" + charset);
 				return headers;
 			}
 		};
-		DefaultRetryPolicy policy = new DefaultRetryPolicy(mDefaultTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+		DefaultRetryPolicy policy = new DefaultRetryPolicy(timeoutMs, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
 				DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 		request.setRetryPolicy(policy);
 		getRequestQueue().add(request);

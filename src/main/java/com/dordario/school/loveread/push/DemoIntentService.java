@@ -43,7 +43,7 @@ public class DemoIntentService extends GTIntentService {
             // The payload bytes are decoded with the platform default charset, then parsed as
             // JSON. A payload that does not parse, or one without a type, is dropped after
             // logging.
-            AndroidpnMessage androidpnMessage = (AndroidpnMessage) JsonUtils.fromJson(data, AndroidpnMessage.class);
+            AndroidpnMessage androidpnMessage = JsonUtils.fromJson(data, AndroidpnMessage.class);
             if (androidpnMessage == null) return;
             if (androidpnMessage.getType() == null) return;
 
