@@ -72,8 +72,8 @@ public final class CommonRoutes {
             r.setOther_type(req.getOther_type());
             return r;
         });
-        // one path for UPDATE_PASSWORD_URL (logged in, carries id) and UPDATE_PASSWORD_ALT_URL (forgotten, carries tel)
-        s.publicRoute(ApiUrls.UPDATE_PASSWORD_ALT_URL, SetupResponse.class, call -> {
+        // one path for UPDATE_PASSWORD_URL (logged in, carries id) and FORGET_PASSWORD_URL (forgotten, carries tel)
+        s.publicRoute(ApiUrls.FORGET_PASSWORD_URL, SetupResponse.class, call -> {
             TeacherRequest req = call.param(TeacherRequest.class);
             if (req.getId() != null) return TeacherRoutes.changePassword(call, req);
             Store.User user = call.store().userByPhone(req.getTel());

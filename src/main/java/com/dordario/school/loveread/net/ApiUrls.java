@@ -79,7 +79,7 @@ public class ApiUrls {
     // 接口名称: 	修改密码接口
     public static String UPDATE_PASSWORD_URL = BASE_URL + "/app/teacher/updatePassword.shtml";
     // 接口名称: 	忘记密码接口
-    public static String UPDATE_PASSWORD_ALT_URL = BASE_URL + "/app/teacher/updatePassword.shtml";
+    public static String FORGET_PASSWORD_URL = BASE_URL + "/app/teacher/updatePassword.shtml";
     // 接口名称: 	新建消息详情/收件箱/发件箱
     public static String RECEIVE_DETAIL_URL = BASE_URL + "/app/teacher/queryReceiveDetail.shtml";
     // 接口名称: 	新闻标好接口
@@ -88,7 +88,7 @@ public class ApiUrls {
     // 新闻详情Url
     public static String NEWS_DETAIL_URL = BASE_URL + "/app/news/toNewsDetail.shtml";
     // 删除新闻Url
-    public static String DEL_NEWS_ALT_URL = BASE_URL + "/app/news/delNew.shtml";
+    public static String DEL_MSG_URL = BASE_URL + "/app/news/delNew.shtml";
     // 研讨阅览Url
     public static String NEWS_LIST_URL = BASE_URL + "/app/news/newMsg.shtml";
 

@@ -127,7 +127,7 @@ public class PushMessageActivity extends BaseActivity implements View.OnClickLis
         NewsRequest request = new NewsRequest();
         request.setNewsleaderid(id);//消息id
         // Delete sends the id as newsleaderid rather than news_id, and uses request code 1.
-        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.DEL_NEWS_ALT_URL, request, 1, this);
+        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.DEL_MSG_URL, request, 1, this);
     }
 
     /**

@@ -131,7 +131,7 @@ public class PushMessageDetailsActivity extends BaseActivity implements View.OnC
         NewsRequest request = new NewsRequest();
         request.setNewsleaderid(id);
         // Request code 1 makes onSuccess show the server message and close the screen.
-        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.DEL_NEWS_ALT_URL, request, 1, this);
+        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.DEL_MSG_URL, request, 1, this);
     }
 
     /**

@@ -34,7 +34,7 @@ public class TeacherLoginPresenter {
 
         // The response and HTTP code are forwarded unchanged; callers decide what counts as a
         // successful login.
-        TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.UPDATE_PASSWORD_ALT_URL, teacherRequest, 0, new ResponseCallback() {
+        TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.FORGET_PASSWORD_URL, teacherRequest, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int httpCode) {
                 callback.onTeacherLoginResult(response,httpCode);
