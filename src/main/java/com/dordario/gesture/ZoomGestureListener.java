@@ -62,8 +62,7 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
      * Log of the scaled velocity relative to density and base scale.
      */
     private double logDistance(float v) {
-        // Worked example: with density * baseScale = 350, v = ±1000 gives 350 / 350 = 1 and a log
-        // of 0; v = 0 gives negative infinity, which the callers turn into zero duration and zero
+        // v = 0 gives negative infinity, which the callers turn into zero duration and zero
         // distance.
         float velocity = Math.abs(v) * 0.35f;
         return Math.log(velocity / (density * baseScale));
@@ -147,9 +146,6 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 float value = (float) valueAnimator.getAnimatedValue();
-                // Example with density * baseScale = 350 and vX = 1000: x starts at -350 and rises
-                // to 0, so the deltas add up to about +350 pixels, with most of the movement
-                // early.
                 double x = (signX * distanceAt(vX * value));
                 double y = (signY * distanceAt(vY * value));
                 // Scroll by the change since the previous frame
@@ -174,8 +170,6 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
      */
     private int flingDuration(float velocity) {
         double l = logDistance(velocity);
-        // Example: with density * baseScale = 350 and velocity 1000, l is 0 and the duration is
-        // 1000 ms; velocity 0 gives 0 ms.
         return (int)(1000 * Math.exp(l / (flingFriction - 1.0)));
     }
 
@@ -210,14 +204,14 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
     public boolean onDoubleTap(MotionEvent event) {
         if(view == null) return false;
 
-        boolean consign= false;
+        boolean handled = false;
         if (listener != null) {
             // A true result means the listener handled the tap, and the default animateScroll is
             // skipped.
-            consign = listener.onDoubleTap(scrollHelper.getInstance(), event);
+            handled = listener.onDoubleTap(scrollHelper.getInstance(), event);
         }
 
-        if(!consign) {
+        if(!handled) {
             int x = (int) event.getX();
             int y = (int) event.getY();
             // Runs for 400 ms, starting from the tap position.
