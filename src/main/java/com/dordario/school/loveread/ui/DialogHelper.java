@@ -116,10 +116,10 @@ public class DialogHelper {
 
         // Separate span objects are needed because one span instance can be attached to only one
         // range; reusing it would move the colour.
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#3493e9"));
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#3493e9"));
-        spannableStringBuilder.setSpan(colorSpan, 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//输入的开始位置和结束位置，
-        spannableStringBuilder.setSpan(colorSpan2, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//输入的开始位置和结束位置，
+        ForegroundColorSpan serviceColorSpan = new ForegroundColorSpan(Color.parseColor("#3493e9"));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(Color.parseColor("#3493e9"));
+        spannableStringBuilder.setSpan(serviceColorSpan, 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//输入的开始位置和结束位置，
+        spannableStringBuilder.setSpan(privacyColorSpan, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//输入的开始位置和结束位置，
 
         // Without LinkMovementMethod the ClickableSpans render but never receive taps.
         contentText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -138,11 +138,11 @@ public class DialogHelper {
     }
 
     /**
-     * button1 null hides the left button and its divider. Listeners are crossed: onClickListener2
-     * goes to button1 and onClickListener1 to button2.
+     * button1 null hides the left button and its divider. Listeners are crossed: cancelListener
+     * goes to button1 and confirmListener to button2.
      */
     public void showPrompt(String textContext, String title, String button1, String button2,
-                           View.OnClickListener onClickListener1, View.OnClickListener onClickListener2) {
+                           View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_prompt, null);
         TextView tvTitle = (TextView) view.findViewById(R.id.title);
@@ -162,12 +162,12 @@ public class DialogHelper {
             tv_button1.setText(button1);
         }
         tv_button2.setText(button2);
-        tv_button1.setOnClickListener(onClickListener2);
-        tv_button2.setOnClickListener(onClickListener1);
+        tv_button1.setOnClickListener(cancelListener);
+        tv_button2.setOnClickListener(confirmListener);
         showView(view);
 
         // Width is applied after show(), since the window attributes set before showing are
-        // overwritten; 0.7 of a 1080 px display gives 756 px.
+        // overwritten.
         Window window = dialog.getWindow();
         window.getAttributes();
         Display display = windowManager.getDefaultDisplay();
