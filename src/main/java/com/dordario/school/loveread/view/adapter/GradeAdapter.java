@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import com.dordario.read.entites.ext.ClassList;
 import com.dordario.read.entites.ext.Grade;
 import com.dordario.school.loveread.R;
 
@@ -67,7 +66,7 @@ public class GradeAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean b, View convertView,
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView,
                              ViewGroup parent) {
        GroupViewHolder holder;
        if(convertView==null){
@@ -88,7 +87,7 @@ public class GradeAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition,
-                             boolean b, View convertView, ViewGroup parent) {
+                             boolean isLastChild, View convertView, ViewGroup parent) {
         ChildViewHolder holder;
         if (convertView==null){
             holder=new ChildViewHolder();
@@ -98,13 +97,12 @@ public class GradeAdapter extends BaseExpandableListAdapter {
         }else{
             holder=(ChildViewHolder)convertView.getTag();
         }
-        // Each child is cast to ClassList, so every entry in getClasss() must be one.
-        holder.text.setText(((ClassList) grades.get(groupPosition).getClasss().get(childPosition)).getCname());
+        holder.text.setText(grades.get(groupPosition).getClasss().get(childPosition).getCname());
         return convertView;
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
