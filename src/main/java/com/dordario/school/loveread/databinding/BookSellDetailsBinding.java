@@ -23,13 +23,13 @@ public abstract class BookSellDetailsBinding extends ViewDataBinding {
 
   public final RelativeLayout layoutHeader;
 
-  public final ImageView ivBookCover;
+  public final ImageView headLeftImg;
 
   public final TextView tvHeadTitle;
 
   public final CustomRoundAngleImageView ivBookPhoto;
 
-  public final View divider;
+  public final View titleView;
 
   public final TextView tvDetailLabel1;
 
@@ -43,33 +43,33 @@ public abstract class BookSellDetailsBinding extends ViewDataBinding {
 
   public final TextView tvDetailLabel6;
 
-  public final TextView tvDetailLabel7;
+  public final TextView tvSubmit;
 
   protected AdminFormModel mItem;
 
   protected BookSellDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView tvBookName, TextView tvAuthor, TextView tvPublisher,
-      TextView tvPrice, RelativeLayout layoutHeader, ImageView ivBookCover, TextView tvHeadTitle,
-      CustomRoundAngleImageView ivBookPhoto, View divider, TextView tvDetailLabel1,
+      TextView tvPrice, RelativeLayout layoutHeader, ImageView headLeftImg, TextView tvHeadTitle,
+      CustomRoundAngleImageView ivBookPhoto, View titleView, TextView tvDetailLabel1,
       TextView tvDetailLabel2, TextView tvDetailLabel3, TextView tvDetailLabel4,
-      TextView tvDetailLabel5, TextView tvDetailLabel6, TextView tvDetailLabel7) {
+      TextView tvDetailLabel5, TextView tvDetailLabel6, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBookName = tvBookName;
     this.tvAuthor = tvAuthor;
     this.tvPublisher = tvPublisher;
     this.tvPrice = tvPrice;
     this.layoutHeader = layoutHeader;
-    this.ivBookCover = ivBookCover;
+    this.headLeftImg = headLeftImg;
     this.tvHeadTitle = tvHeadTitle;
     this.ivBookPhoto = ivBookPhoto;
-    this.divider = divider;
+    this.titleView = titleView;
     this.tvDetailLabel1 = tvDetailLabel1;
     this.tvDetailLabel2 = tvDetailLabel2;
     this.tvDetailLabel3 = tvDetailLabel3;
     this.tvDetailLabel4 = tvDetailLabel4;
     this.tvDetailLabel5 = tvDetailLabel5;
     this.tvDetailLabel6 = tvDetailLabel6;
-    this.tvDetailLabel7 = tvDetailLabel7;
+    this.tvSubmit = tvSubmit;
   }
 
   public abstract void setItem(AdminFormModel item);
