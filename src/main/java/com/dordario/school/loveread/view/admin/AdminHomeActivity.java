@@ -27,9 +27,9 @@ import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.view.common.LoginActivity;
-import com.dordario.school.loveread.view.common.contract.LibrarianInfoView;
+import com.dordario.school.loveread.view.common.contract.LogoutView;
 import com.dordario.school.loveread.view.common.contract.VersionView;
-import com.dordario.school.loveread.view.common.presenter.LibrarianInfoPresenter;
+import com.dordario.school.loveread.view.common.presenter.LogoutPresenter;
 import com.dordario.school.loveread.view.common.presenter.VersionPresenter;
 import com.dordario.school.loveread.zxing.QRActivity;
 
@@ -37,7 +37,7 @@ import com.dordario.school.loveread.zxing.QRActivity;
  * Librarian home screen with navigation entries, scanning for returns and sales, logout, and a
  * version check when the screen is created.
  */
-public class AdminHomeActivity extends BaseActivity implements View.OnClickListener, VersionView, LibrarianInfoView {
+public class AdminHomeActivity extends BaseActivity implements View.OnClickListener, VersionView, LogoutView {
     @BindView(R.id.top_view)
     View topView;
     @BindView(R.id.tv_title)
@@ -217,17 +217,16 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Logout first queries the librarian info. The stored login is cleared only in
-     * onLibrarianInfoResult, after a response arrives.
+     * The stored login is cleared only in onLogoutResult, after a response arrives.
      */
     private void logout() {
         ProgressHelper.showCustomProgress(this, "正在退出登录...");
-        new LibrarianInfoPresenter(this, this).queryLibrarianInfo();
+        new LogoutPresenter(this, this).logout();
 
     }
 
     @Override
-    public void onLibrarianInfoResult(IResponse result, int mRequestCode) {
+    public void onLogoutResult(IResponse result, int mRequestCode) {
         LibrarierResponse response = (LibrarierResponse) result;
         ToastUtil.showMessage(this, response.getMessage());
         // Stored login fields are overwritten with empty values and isLogin is set to false. Keys

@@ -29,12 +29,12 @@ import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.view.admin.MySettingActivity;
 import com.dordario.school.loveread.view.common.LoginActivity;
-import com.dordario.school.loveread.view.common.contract.LibrarianInfoView;
+import com.dordario.school.loveread.view.common.contract.LogoutView;
 import com.dordario.school.loveread.view.common.contract.VersionView;
-import com.dordario.school.loveread.view.common.presenter.LibrarianInfoPresenter;
+import com.dordario.school.loveread.view.common.presenter.LogoutPresenter;
 import com.dordario.school.loveread.view.common.presenter.VersionPresenter;
 
-public class SchoolHomeActivity extends BaseActivity implements View.OnClickListener, VersionView, LibrarianInfoView {
+public class SchoolHomeActivity extends BaseActivity implements View.OnClickListener, VersionView, LogoutView {
 
     @BindView(R.id.head_text)
     TextView headText;
@@ -45,9 +45,8 @@ public class SchoolHomeActivity extends BaseActivity implements View.OnClickList
 
     private void logout() {
         ProgressHelper.showCustomProgress(this, "正在退出登录...");
-        // Logout is carried out through the librarian info request. Local state is cleared in
-        // onLibrarianInfoResult, not here.
-        new LibrarianInfoPresenter(this,this).queryLibrarianInfo();
+        // Local state is cleared in onLogoutResult, not here.
+        new LogoutPresenter(this,this).logout();
     }
 
 
@@ -101,7 +100,7 @@ public class SchoolHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onLibrarianInfoResult(IResponse response, int reqType) {
+    public void onLogoutResult(IResponse response, int reqType) {
         ToastUtil.show(this, ((LibrarierResponse) response).getMessage());
 
         // Clear the stored login state before returning to the login screen

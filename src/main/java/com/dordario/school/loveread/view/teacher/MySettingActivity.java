@@ -27,12 +27,12 @@ import com.dordario.school.loveread.ui.LogoutHelper;
 import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.ui.ProgressHelper;
 import com.dordario.school.loveread.view.common.H5Activity;
-import com.dordario.school.loveread.view.common.contract.LibrarianInfoView;
+import com.dordario.school.loveread.view.common.contract.LogoutView;
 import com.dordario.school.loveread.view.common.contract.VersionView;
-import com.dordario.school.loveread.view.common.presenter.LibrarianInfoPresenter;
+import com.dordario.school.loveread.view.common.presenter.LogoutPresenter;
 import com.dordario.school.loveread.view.common.presenter.VersionPresenter;
 
-public class MySettingActivity extends BaseActivity implements View.OnClickListener, VersionView, LibrarianInfoView {
+public class MySettingActivity extends BaseActivity implements View.OnClickListener, VersionView, LogoutView {
     @BindView(R.id.head_left_img)
     ImageView headLeftImg;
     @BindView(R.id.head_text)
@@ -112,11 +112,11 @@ public class MySettingActivity extends BaseActivity implements View.OnClickListe
 
     private void logout(){
         ProgressHelper.showCustomProgress(this, "正在退出登录...");
-        new LibrarianInfoPresenter(this, this).queryLibrarianInfo();
+        new LogoutPresenter(this, this).logout();
     }
 
     @Override
-    public void onLibrarianInfoResult(IResponse result, int requestCode) {
+    public void onLogoutResult(IResponse result, int requestCode) {
         LibrarierResponse response = (LibrarierResponse) result;
         ToastUtil.show(this, response.getMessage());
         LogoutHelper.logout((Activity) context);

@@ -9,22 +9,22 @@ import com.dordario.school.loveread.net.ApiUrls;
 import com.dordario.school.loveread.net.ResponseCallback;
 import com.dordario.school.loveread.net.TokenVerifyApi;
 import com.dordario.school.loveread.ui.PrefsHelper;
-import com.dordario.school.loveread.view.common.contract.LibrarianInfoView;
+import com.dordario.school.loveread.view.common.contract.LogoutView;
 
 /**
- * Fetches details for the user whose id is stored in preferences under "id".
+ * Logs out the user whose id is stored in preferences under "id".
  */
-public class LibrarianInfoPresenter {
+public class LogoutPresenter {
 
-    private LibrarianInfoView callback;
+    private LogoutView callback;
     private Context context;
 
-    public LibrarianInfoPresenter(LibrarianInfoView callback, Context context) {
+    public LogoutPresenter(LogoutView callback, Context context) {
         this.callback = callback;
         this.context = context;
     }
 
-    public void queryLibrarianInfo() {
+    public void logout() {
 
         LibrarierRequest request = new LibrarierRequest();
 
@@ -35,7 +35,7 @@ public class LibrarianInfoPresenter {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.LOGOUT_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int httpCode) {
-                callback.onLibrarianInfoResult(response,httpCode);
+                callback.onLogoutResult(response,httpCode);
             }
 
             @Override
