@@ -25,10 +25,10 @@ import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.ui.ProgressHelper;
-import com.dordario.school.loveread.view.common.presenter.TeacherLoginPresenter;
-import com.dordario.school.loveread.view.common.contract.TeacherLoginView;
+import com.dordario.school.loveread.view.common.presenter.ResetPasswordPresenter;
+import com.dordario.school.loveread.view.common.contract.ResetPasswordView;
 
-public class ForgetPasswordActivity extends BaseActivity implements View.OnClickListener, TeacherLoginView {
+public class ForgetPasswordActivity extends BaseActivity implements View.OnClickListener, ResetPasswordView {
   @BindView(R.id.head_left_img)
   ImageView headLeftImg;
   @BindView(R.id.get_code)
@@ -95,12 +95,12 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
   private void resetPassword() {
     ProgressHelper.showCustomProgress(this, "正在修改密码...");
-    new TeacherLoginPresenter(this, this)
-        .loginTeacher(etPhone.getText().toString(), password1_edit.getText().toString());
+    new ResetPasswordPresenter(this, this)
+        .resetPassword(etPhone.getText().toString(), password1_edit.getText().toString());
   }
 
   @Override
-  public void onTeacherLoginResult(IResponse iResponse, int code) {
+  public void onResetPasswordResult(IResponse iResponse, int code) {
     SetupResponse response = (SetupResponse) iResponse;
     PrefsHelper.putString(this, "password" , response.getPassword());
     ToastUtil.show(this, response.getMessage());

@@ -8,17 +8,17 @@ import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.net.ApiUrls;
 import com.dordario.school.loveread.net.ResponseCallback;
 import com.dordario.school.loveread.net.TokenVerifyApi;
-import com.dordario.school.loveread.view.common.contract.TeacherLoginView;
+import com.dordario.school.loveread.view.common.contract.ResetPasswordView;
 
 /**
- * Sends the teacher's phone and password and passes the raw result to the TeacherLoginView.
+ * Sends the teacher's phone and new password and passes the raw result to the ResetPasswordView.
  */
-public class TeacherLoginPresenter {
+public class ResetPasswordPresenter {
 
-    private TeacherLoginView callback;
+    private ResetPasswordView callback;
     private Context context;
 
-    public TeacherLoginPresenter(TeacherLoginView callback, Context context) {
+    public ResetPasswordPresenter(ResetPasswordView callback, Context context) {
         this.callback = callback;
         this.context = context;
     }
@@ -26,18 +26,18 @@ public class TeacherLoginPresenter {
     /**
      * The password is placed in the request as given; nothing is checked or transformed here.
      */
-    public void loginTeacher(String phone, String pwd) {
+    public void resetPassword(String phone, String pwd) {
 
         TeacherRequest teacherRequest = new TeacherRequest();
         teacherRequest.setTel(phone);
         teacherRequest.setPassword(pwd);
 
         // The response and HTTP code are forwarded unchanged; callers decide what counts as a
-        // successful login.
+        // successful reset.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.FORGET_PASSWORD_URL, teacherRequest, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int httpCode) {
-                callback.onTeacherLoginResult(response,httpCode);
+                callback.onResetPasswordResult(response,httpCode);
             }
 
             @Override
