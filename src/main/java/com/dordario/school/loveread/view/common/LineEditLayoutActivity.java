@@ -83,9 +83,9 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onSuccess(IResponse iResponse, int i) {
+    public void onSuccess(IResponse iResponse, int requestCode) {
         ProgressHelper.dismiss();
-        if (iResponse instanceof PersonalInfoResponse && i == this.searchCount) {
+        if (iResponse instanceof PersonalInfoResponse && requestCode == this.searchCount) {
             List<Unit> unit = ((PersonalInfoResponse) iResponse).getUnit();
             if (unit != null) {
                 this.adapter.setData(unit);

@@ -557,7 +557,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onLoginResult(IResponse response, int loginType) {
+    public void onLoginResult(IResponse response, int requestCode) {
         LibrarierResponse librarierResponse = (LibrarierResponse) response;
         /**
          * 用户名
@@ -600,7 +600,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onTeachersResult(IResponse response, int loginType) {
+    public void onTeachersResult(IResponse response, int requestCode) {
         TeacherResponse teacherResponse = (TeacherResponse) response;
         if (teacherResponse.getValidresult()) {
             PrefsHelper.putString(this, "phone", teacherResponse.getTel());
@@ -646,7 +646,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onTeacherByTelResult(IResponse response, int loginType) {
+    public void onTeacherByTelResult(IResponse response, int requestCode) {
         TeacherResponse teacherResponse = (TeacherResponse) response;
         PrefsHelper.putString(this, "phone", teacherResponse.getTel());
         PrefsHelper.putString(this, "password", teacherResponse.getPwd());

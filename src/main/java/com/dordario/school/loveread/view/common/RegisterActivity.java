@@ -278,7 +278,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess(IResponse response, int actionId) {
+    public void onSuccess(IResponse response, int requestCode) {
         ProgressHelper.dismiss();
         if (response instanceof TeacherResponse) {
             TeacherResponse teacherResponse = (TeacherResponse) response;

@@ -34,8 +34,8 @@ public class LogoutPresenter {
 
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.LOGOUT_URL, request, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onLogoutResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onLogoutResult(response,requestCode);
             }
 
             @Override

@@ -41,8 +41,8 @@ public class NewsPresenter {
 
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.DEL_NEWS_URL, request, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onNewsResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onNewsResult(response,requestCode);
             }
 
             @Override

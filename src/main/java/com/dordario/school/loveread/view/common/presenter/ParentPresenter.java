@@ -39,8 +39,8 @@ public class ParentPresenter {
         // not expect a result when this returns.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SIGN_URL, request, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onParentResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onParentResult(response,requestCode);
             }
 
             @Override

@@ -32,12 +32,12 @@ public class ResetPasswordPresenter {
         teacherRequest.setTel(phone);
         teacherRequest.setPassword(pwd);
 
-        // The response and HTTP code are forwarded unchanged; callers decide what counts as a
+        // The response and request code are forwarded unchanged; callers decide what counts as a
         // successful reset.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.FORGET_PASSWORD_URL, teacherRequest, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onResetPasswordResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onResetPasswordResult(response,requestCode);
             }
 
             @Override

@@ -35,8 +35,8 @@ public class UserPresenter {
         teachersRequest.setFlag("1");
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SIGN_URL, teachersRequest, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onTeacherByTelResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onTeacherByTelResult(response,requestCode);
             }
 
             @Override
@@ -57,8 +57,8 @@ public class UserPresenter {
 
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.LOGIN_URL, librarierRequest, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onLoginResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onLoginResult(response,requestCode);
             }
 
             @Override
@@ -80,8 +80,8 @@ public class UserPresenter {
 
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.OTHER_TEACHER_LOGIN_URL, teachersRequest, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onTeachersResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onTeachersResult(response,requestCode);
             }
 
             @Override

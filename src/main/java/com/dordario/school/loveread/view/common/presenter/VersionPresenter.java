@@ -40,8 +40,8 @@ public class VersionPresenter {
         // Both outcomes go straight to the VersionView without any filtering on the status code.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.UPDATE_VERSION_URL, request, 0, new ResponseCallback() {
             @Override
-            public void onSuccess(IResponse response, int httpCode) {
-                callback.onVersionResult(response,httpCode);
+            public void onSuccess(IResponse response, int requestCode) {
+                callback.onVersionResult(response,requestCode);
             }
 
             @Override
