@@ -583,7 +583,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             case "3":
                 intent = new Intent(this, TeacherHomeActivity.class);
                 startActivity(intent);
-                showDialog();
+                registerPush();
                 break;
             default:
                 ToastUtil.showMessage(LoginActivity.this, "无此角色，请联系管理员...");
@@ -625,7 +625,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 case "3":
                     intent = new Intent(this, TeacherHomeActivity.class);
                     startActivity(intent);
-                    showDialog();
+                    registerPush();
                     break;
                 default:
                     ToastUtil.showMessage(LoginActivity.this, "无此角色，请联系管理员...");
@@ -669,7 +669,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             case "3":
                 intent = new Intent(this, TeacherHomeActivity.class);
                 startActivity(intent);
-                showDialog();
+                registerPush();
                 break;
             default:
                 ToastUtil.showMessage(LoginActivity.this, "无此角色，请联系管理员...");
@@ -682,7 +682,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     /**
      * 注册推送
      */
-    public void showDialog() {
+    public void registerPush() {
         new PushRegisterPresenter(this).registerPush();
     }
 }
