@@ -109,8 +109,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                int currentValue = ((Integer) animation.getAnimatedValue()).intValue();
-                RegisterActivity.this.fatherLayoutR.scrollTo(0, currentValue);
+                RegisterActivity.this.fatherLayoutR.scrollTo(0, (Integer) animation.getAnimatedValue());
             }
         });
         valueAnimator.start();
@@ -118,11 +117,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     private void submitRegistration(String username, String password) {
         ProgressHelper.showCustomProgress(this, "\u6ce8\u518c\u540e\u5c06\u76f4\u63a5\u767b\u5f55...");
-        String url = ApiUrls.SIGN_URL;
         TeachersRequest teachersRequest = new TeachersRequest();
         teachersRequest.setTel(username);
         teachersRequest.setPassword(password);
-        TokenVerifyApi.getInstance().sendVerifiedRequest(this, url, teachersRequest, 0, this);
+        TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.SIGN_URL, teachersRequest, 0, this);
     }
 
     private void initListeners() {
@@ -310,11 +308,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 Intent intent = new Intent(this, AdminHomeActivity.class);
                 startActivity(intent);
             } else if (role == 1) {
-                Intent intent2 = new Intent(this, SchoolHomeActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(this, SchoolHomeActivity.class);
+                startActivity(intent);
             } else if (role == 2) {
-                Intent intent3 = new Intent(this, TeacherHomeActivity.class);
-                startActivity(intent3);
+                Intent intent = new Intent(this, TeacherHomeActivity.class);
+                startActivity(intent);
                 new PushRegisterPresenter(this).registerPush();
             } else {
                 ToastUtil.showWarning(this, "\u65e0\u6b64\u89d2\u8272\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458...");
