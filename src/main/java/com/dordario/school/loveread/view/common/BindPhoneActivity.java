@@ -74,9 +74,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
           int event = msg.arg1;
           int result = msg.arg2;
           Object data = msg.obj;
-          // 2: code requested, 3: code submitted
-          if (event == 2) {
-            if (result == -1) {
+          if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
+            if (result == SMSSDK.RESULT_COMPLETE) {
               // 请求成功
               return false;
             } else {
@@ -85,8 +84,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
               codeText.setText("重新获取");
               codeText.setClickable(true);
             }
-          } else if (event == 3) {
-            if (result == -1) {
+          } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
+            if (result == SMSSDK.RESULT_COMPLETE) {
               codeVerified = true;
               bindPhone(usernameEdit.getText().toString());
               // 请求成功

@@ -61,9 +61,8 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
           int event = msg.arg1;
           int result = msg.arg2;
           Object data = msg.obj;
-          // 2: code requested, 3: code submitted
-          if (event == 2) {
-            if (result == -1) {
+          if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
+            if (result == SMSSDK.RESULT_COMPLETE) {
               // 请求成功
               return false;
             } else {
@@ -72,8 +71,8 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
               get_code.setText("重新获取");
               get_code.setClickable(true);
             }
-          } else if (event == 3) {
-            if (result == -1) {
+          } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
+            if (result == SMSSDK.RESULT_COMPLETE) {
               codeVerified = true;
               verifiedPhone = etPhone.getText().toString();
               resetPassword();

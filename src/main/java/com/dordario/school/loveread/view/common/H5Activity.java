@@ -55,9 +55,9 @@ public class H5Activity extends BaseActivity {
     public void initViews() {
         String stringExtra = getIntent().getStringExtra("title");
         String stringExtra2 = getIntent().getStringExtra("url");
-        // 0 is View.VISIBLE; the header image and text start hidden in the shared layout.
-        this.headLeftImg.setVisibility(0);
-        this.headText.setVisibility(0);
+        // The header image and text start hidden in the shared layout.
+        this.headLeftImg.setVisibility(View.VISIBLE);
+        this.headText.setVisibility(View.VISIBLE);
         this.headText.setText(stringExtra);
         // JavaScript is enabled before loadUrl so the setting applies to the first page load.
         this.webView.getSettings().setJavaScriptEnabled(true);

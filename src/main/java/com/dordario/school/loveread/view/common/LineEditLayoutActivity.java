@@ -72,10 +72,10 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
 
     private void initView() {
         this.headLeftImg = (ImageView) findViewById(R.id.head_left_img);
-        this.headLeftImg.setVisibility(0);
+        this.headLeftImg.setVisibility(View.VISIBLE);
         this.headLeftImg.setOnClickListener(this);
         this.headText = (TextView) findViewById(R.id.head_text);
-        this.headText.setVisibility(0);
+        this.headText.setVisibility(View.VISIBLE);
         this.headText.setText("学校名称");
         this.editView = (EditText) findViewById(R.id.editview);
         this.recycleListView = (RecyclerView) findViewById(R.id.recycleListView);

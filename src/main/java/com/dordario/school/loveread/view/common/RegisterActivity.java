@@ -13,6 +13,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -79,16 +80,15 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     int event = message.arg1;
                     int result = message.arg2;
                     Object data = message.obj;
-                    // event 2: code requested, event 3: code submitted; result -1 means success
-                    if (event != 3) {
-                        if (event != 2 || result == -1) {
+                    if (event != SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
+                        if (event != SMSSDK.EVENT_GET_VERIFICATION_CODE || result == SMSSDK.RESULT_COMPLETE) {
                             return false;
                         }
                         ToastUtil.show(RegisterActivity.this, "\u83b7\u53d6\u9a8c\u8bc1\u7801\u5931\u8d25!");
                         RegisterActivity.this.countDownTimer.cancel();
                         RegisterActivity.this.codeText.setText("\u91cd\u65b0\u83b7\u53d6");
                         RegisterActivity.this.codeText.setClickable(true);
-                    } else if (result == -1) {
+                    } else if (result == SMSSDK.RESULT_COMPLETE) {
                         RegisterActivity.this.codeVerified = true;
                         RegisterActivity.this.submitRegistration(RegisterActivity.this.usernameEdit.getText().toString(), RegisterActivity.this.passwordEdit.getText().toString());
                         return false;
@@ -127,7 +127,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         this.codeEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (RegisterActivity.this.usernameEdit.getText().toString().trim().length() != 11) {
                         ToastUtil.showWarning(RegisterActivity.this, "\u8bf7\u6b63\u786e\u8f93\u5165\u624b\u673a\u53f7!");
                         RegisterActivity.this.usernameEdit.requestFocus();
@@ -146,7 +146,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         this.passwordEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (RegisterActivity.this.usernameEdit.getText().toString().trim().length() != 11) {
                         ToastUtil.showWarning(RegisterActivity.this, "\u8bf7\u6b63\u786e\u8f93\u5165\u624b\u673a\u53f7!");
                         RegisterActivity.this.usernameEdit.requestFocus();
