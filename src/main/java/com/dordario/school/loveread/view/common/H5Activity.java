@@ -42,25 +42,25 @@ public class H5Activity extends BaseActivity {
     }
 
     /**
-     * str becomes the header title and str2 the URL loaded in initViews.
+     * title becomes the header title and url the URL loaded in initViews.
      */
-    public static void start(Activity activity, String str, String str2) {
+    public static void start(Activity activity, String title, String url) {
         Intent intent = new Intent(activity, H5Activity.class);
-        intent.putExtra("title", str);
-        intent.putExtra("url", str2);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url);
         activity.startActivity(intent);
     }
 
     @Override
     public void initViews() {
-        String stringExtra = getIntent().getStringExtra("title");
-        String stringExtra2 = getIntent().getStringExtra("url");
+        String title = getIntent().getStringExtra("title");
+        String url = getIntent().getStringExtra("url");
         // The header image and text start hidden in the shared layout.
         this.headLeftImg.setVisibility(View.VISIBLE);
         this.headText.setVisibility(View.VISIBLE);
-        this.headText.setText(stringExtra);
+        this.headText.setText(title);
         // JavaScript is enabled before loadUrl so the setting applies to the first page load.
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.loadUrl(stringExtra2);
+        this.webView.loadUrl(url);
     }
 }

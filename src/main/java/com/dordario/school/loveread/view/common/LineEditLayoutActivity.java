@@ -64,21 +64,21 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
      * onCreate passes an empty string to load the first list before anything is typed. Each search
      * passes a new request code, and onSuccess takes only the answer to the latest one.
      */
-    private void searchUnits(String str) {
+    private void searchUnits(String unitName) {
         PersonalInfoRequest personalInfoRequest = new PersonalInfoRequest();
-        personalInfoRequest.setUnit_name(str);
+        personalInfoRequest.setUnit_name(unitName);
         TokenVerifyApi.getInstance().sendVerifiedRequest(this, ApiUrls.UNIT_URL, personalInfoRequest, ++this.searchCount, this);
     }
 
     private void initView() {
-        this.headLeftImg = (ImageView) findViewById(R.id.head_left_img);
+        this.headLeftImg = findViewById(R.id.head_left_img);
         this.headLeftImg.setVisibility(View.VISIBLE);
         this.headLeftImg.setOnClickListener(this);
-        this.headText = (TextView) findViewById(R.id.head_text);
+        this.headText = findViewById(R.id.head_text);
         this.headText.setVisibility(View.VISIBLE);
         this.headText.setText("学校名称");
-        this.editView = (EditText) findViewById(R.id.editview);
-        this.recycleListView = (RecyclerView) findViewById(R.id.recycleListView);
+        this.editView = findViewById(R.id.editview);
+        this.recycleListView = findViewById(R.id.recycleListView);
         this.recycleListView.setLayoutManager(new LinearLayoutManager(this));
     }
 
@@ -111,18 +111,17 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
         // The "how" extra replaces the default "0". Null, empty or any other value leaves the
         // adapter unset and sends no initial search.
         this.how = getIntent().getStringExtra("how");
-        String str = this.how;
-        if (str != null && !"".equals(str)) {
+        if (this.how != null && !"".equals(this.how)) {
             if (this.how.equals("0")) {
                 this.headText.setText("学校名称");
                 this.editView.setHint("请输入学校名称进行选择");
                 this.adapter = new BaseRecyclerAdapter<Unit>(this, R.layout.item_exlistview_son, null) {
                     @Override
-                    public void bindFooter(RecyclerViewHolder recyclerViewHolder, int i) {
+                    public void bindFooter(RecyclerViewHolder recyclerViewHolder, int position) {
                     }
 
                     @Override
-                    public void bindItem(RecyclerViewHolder recyclerViewHolder, final Unit unit, int i) {
+                    public void bindItem(RecyclerViewHolder recyclerViewHolder, final Unit unit, int position) {
                         recyclerViewHolder.setText(R.id.son_text, unit.getUnit_name());
                         recyclerViewHolder.setOnClickListener(R.id.son_text, new View.OnClickListener() {
                             @Override
@@ -133,7 +132,7 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
                                 // dialog.
                                 dialogHelper.showPrompt("学校只能选择一次并不可修改,请确保选择正确。", unit.getUnit_name(), "重选", "确定", new View.OnClickListener() {
                                     @Override
-                                    public void onClick(View view2) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent();
                                         intent.putExtra("unit", unit);
                                         // The caller reads the chosen unit from the "unit" extra
@@ -143,7 +142,7 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
                                     }
                                 }, new View.OnClickListener() {
                                     @Override
-                                    public void onClick(View view2) {
+                                    public void onClick(View v) {
                                         dialogHelper.dismiss();
                                     }
                                 });
@@ -157,11 +156,11 @@ public class LineEditLayoutActivity extends BaseActivity implements View.OnClick
         }
         this.editView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
