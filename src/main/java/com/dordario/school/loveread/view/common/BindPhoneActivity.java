@@ -110,9 +110,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
     animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
       @Override
       public void onAnimationUpdate(ValueAnimator animator) {
-        int x = 0;
-        int y = (int) animator.getAnimatedValue();
-        fatherLayoutR.scrollTo(x, y);
+        fatherLayoutR.scrollTo(0, (int) animator.getAnimatedValue());
       }
     });
     animator.start();

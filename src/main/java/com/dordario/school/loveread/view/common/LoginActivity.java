@@ -147,7 +147,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             @Override
-            public void onComplete(Platform platform, int i, final HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, final HashMap<String, Object> hashMap) {
                 PlatformDb platDB = platform.getDb();  //获取数平台数据DB
                 platDB.getUserIcon();                 //获取用户头像
                 platDB.getUserName();                //获取用户名字
@@ -175,13 +175,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
                 Log.i("---2--", platform.getName());
                 ProgressHelper.dismiss();
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
                 Log.i("---3--", platform.getName());
                 ProgressHelper.dismiss();
             }
@@ -253,11 +253,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         });
         usernameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() == 11) {
                     if (isCodeLogin) {
                         if (codeEdit.getText().toString().trim().length() == 4) {
@@ -285,11 +285,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
          */
         codeEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() == 4) {
                     if (usernameEdit.getText().toString().trim().length() == 11) {
                         loginText.setClickable(true);
@@ -310,12 +310,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
          */
         passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (charSequence.length() >= 6) {
                     if (usernameEdit.getText().toString().trim().length() == 11) {
                         loginText.setClickable(true);
