@@ -57,8 +57,6 @@ public class StartAppActivity extends Activity implements Animation.AnimationLis
             startIntent = new Intent(this, LoginActivity.class);
             startActivity(startIntent);
         }
-        // finish() comes before the flag write, but both run in the same call, so "isAgree" is
-        // still saved once the splash has closed.
         finish();
         // 同意协议
         PrefsHelper.putBoolean(this, "isAgree", true);

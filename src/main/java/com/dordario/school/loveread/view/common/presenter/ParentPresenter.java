@@ -35,8 +35,6 @@ public class ParentPresenter {
         request.setOther_id(id);
         request.setOther_type(type);
 
-        // The reply reaches the view through the callback, not as a return value, so callers must
-        // not expect a result when this returns.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SIGN_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int requestCode) {

@@ -39,8 +39,6 @@ public class PushRegisterPresenter {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SAVE_CID_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int requestCode) {
-                // Inside the anonymous callback, "this" is the callback object itself, so the log
-                // tag is that class's name, not PushRegisterPresenter.
                 LogUtils.info(this.getClass().getSimpleName(), response.getMessage());
             }
 

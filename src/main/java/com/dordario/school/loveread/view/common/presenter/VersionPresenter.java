@@ -37,7 +37,6 @@ public class VersionPresenter {
         request.setBranchCode(1);
         request.setVersionCode(5);
 
-        // Both outcomes go straight to the VersionView without any filtering on the status code.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.UPDATE_VERSION_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int requestCode) {
