@@ -70,7 +70,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
      * the notice id with request type 0. A new presenter is made for each click.
      */
     private void deleteNotice(String noticeId) {
-        new com.dordario.school.loveread.view.common.presenter.NewsPresenter(this, this).queryNews(noticeId,0);
+        new com.dordario.school.loveread.view.common.presenter.NewsPresenter(this, this).deleteNews(noticeId,0);
     }
 
 

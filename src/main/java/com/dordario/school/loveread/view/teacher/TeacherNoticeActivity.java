@@ -171,7 +171,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
     private void deleteNotice(String noticeId) {
         ProgressHelper.showCustomProgress(this, "正在删除...");
         NewsPresenter presenter = new NewsPresenter(this, this);
-        presenter.queryNews(noticeId, 1);
+        presenter.deleteNews(noticeId, 1);
     }
 
     /**

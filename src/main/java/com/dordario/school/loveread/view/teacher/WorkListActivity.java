@@ -175,7 +175,7 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
         ProgressHelper.showCustomProgress(this, "正在删除...");
         // The progress dialog opened here is not dismissed in this class. The list reload comes
         // through onNewsResult.
-        new NewsPresenter(this, this).queryNews(noticeId, 1);
+        new NewsPresenter(this, this).deleteNews(noticeId, 1);
     }
 
     private void loadPage(int page) {

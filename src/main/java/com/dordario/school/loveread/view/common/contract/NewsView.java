@@ -4,7 +4,7 @@ import com.dordario.read.entites.IResponse;
 import com.dordario.school.loveread.view.BaseView;
 
 /**
- * Result callback used by NewsPresenter.queryNews.
+ * Result callback used by NewsPresenter.deleteNews.
  */
 public interface NewsView extends BaseView {
 

@@ -11,8 +11,8 @@ import com.dordario.school.loveread.net.TokenVerifyApi;
 import com.dordario.school.loveread.view.common.contract.NewsView;
 
 /**
- * Sends a news request keyed either by leader id or by news id, depending on the caller's type
- * flag.
+ * Sends a news delete request keyed either by leader id or by news id, depending on the caller's
+ * type flag.
  */
 public class NewsPresenter {
 
@@ -28,7 +28,7 @@ public class NewsPresenter {
      * A type of 1 fills newsleaderid; any other value, including 0, fills news_id instead. Only
      * one of the two fields is ever set.
      */
-    public void queryNews(String id, int type) {
+    public void deleteNews(String id, int type) {
 
         NewsRequest request = new NewsRequest();
         if (type == 1) {
