@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
              */
             private void login(String openId, String loginType) {
                 ProgressHelper.showCustomProgress(LoginActivity.this, "正在登录...");
-                presenter.queryTeachers(openId, loginType);
+                presenter.loginByPlatform(openId, loginType);
             }
 
             @Override
@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     private void loginWithCode(String tel) {
         ProgressHelper.showCustomProgress(LoginActivity.this, "正在登录...");
-        presenter.queryTeacherByTel(tel);
+        presenter.loginByTel(tel);
     }
 
     /**
@@ -600,7 +600,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onTeachersResult(IResponse response, int requestCode) {
+    public void onLoginByPlatformResult(IResponse response, int requestCode) {
         TeacherResponse teacherResponse = (TeacherResponse) response;
         if (teacherResponse.getValidresult()) {
             PrefsHelper.putString(this, "phone", teacherResponse.getTel());
@@ -646,7 +646,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onTeacherByTelResult(IResponse response, int requestCode) {
+    public void onLoginByTelResult(IResponse response, int requestCode) {
         TeacherResponse teacherResponse = (TeacherResponse) response;
         PrefsHelper.putString(this, "phone", teacherResponse.getTel());
         PrefsHelper.putString(this, "password", teacherResponse.getPwd());

@@ -8,9 +8,9 @@ import com.dordario.school.loveread.view.BaseView;
  */
 public interface UserView extends BaseView {
 
-    void onTeacherByTelResult(IResponse response, int code);
+    void onLoginByTelResult(IResponse response, int code);
 
     void onLoginResult(IResponse response, int code);
 
-    void onTeachersResult(IResponse response, int code);
+    void onLoginByPlatformResult(IResponse response, int code);
 }

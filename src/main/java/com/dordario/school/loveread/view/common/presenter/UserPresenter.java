@@ -26,9 +26,9 @@ public class UserPresenter {
     }
 
     /**
-     * The flag is always "1" for a lookup by phone number.
+     * The flag is always "1" for a login by phone number.
      */
-    public void queryTeacherByTel(String phone) {
+    public void loginByTel(String phone) {
 
         TeachersRequest teachersRequest = new TeachersRequest();
         teachersRequest.setTel(phone);
@@ -36,7 +36,7 @@ public class UserPresenter {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SIGN_URL, teachersRequest, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int requestCode) {
-                callback.onTeacherByTelResult(response,requestCode);
+                callback.onLoginByTelResult(response,requestCode);
             }
 
             @Override
@@ -70,9 +70,9 @@ public class UserPresenter {
     }
 
     /**
-     * Looks up teachers by other_id and other_type. Unlike queryTeacherByTel, no flag is set here.
+     * Logs in by other_id and other_type. Unlike loginByTel, no flag is set here.
      */
-    public void queryTeachers(String id, String userType) {
+    public void loginByPlatform(String id, String userType) {
         TeachersRequest teachersRequest = new TeachersRequest();
         teachersRequest.setOther_id(id);
         teachersRequest.setOther_type(userType);
@@ -81,7 +81,7 @@ public class UserPresenter {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.OTHER_TEACHER_LOGIN_URL, teachersRequest, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int requestCode) {
-                callback.onTeachersResult(response,requestCode);
+                callback.onLoginByPlatformResult(response,requestCode);
             }
 
             @Override
