@@ -45,7 +45,7 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
 
     private void loadDetails(String code) {
         ProgressHelper.showCustomProgress(BookSellDetailsActivity.this, "正在加载卖书详情...");
-        presenter.sellByCode(code);
+        presenter.loadOrderByCode(code);
     }
 
     private void submitSell() {
@@ -54,7 +54,7 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
             return;
         }
         ProgressHelper.showCustomProgress(BookSellDetailsActivity.this, "正在发起卖书...");
-        presenter.cancelByOrderId(orderId);
+        presenter.sellByOrderId(orderId);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
 
     private void searchBook(String code, String bookId, String message) {
         ProgressHelper.showCustomProgress(BorrowBookActivity.this, message);
-        presenter.bindBook(code, bookId);
+        presenter.searchBook(code, bookId);
     }
 
     private void loadPage(int page) {

@@ -60,9 +60,9 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
      */
     private String code;
 
-    private void loadDetails(String code, String phone, String bookId) {
+    private void loadDetails(String code, String bookId, String phone) {
         ProgressHelper.showCustomProgress(BorrowBookDetailsActivity.this, "正在加载借书详情...");
-        presenter.submitLend(code, phone, bookId);
+        presenter.loadLendDetails(code, bookId, phone);
     }
 
     @Override
@@ -163,8 +163,7 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
         String phone = getIntent().getStringExtra("phone");
         code = getIntent().getStringExtra("yzm");
         presenter = new BookLendApi(BorrowBookDetailsActivity.this, BorrowBookDetailsActivity.this);
-        // Only a 6-character code is used; otherwise book id and phone are sent. The argument
-        // order differs from the loadDetails parameter names.
+        // Only a 6-character code is used; otherwise book id and phone are sent.
         if (code == null || code.length()!= 6){
             loadDetails(null, bookId, phone);
         }else {

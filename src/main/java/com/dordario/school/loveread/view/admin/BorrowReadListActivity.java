@@ -108,7 +108,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
     private void urgeReturn(String yzm) {
         ProgressHelper.show(BorrowReadListActivity.this, "正在进行催还书...");
         BorrowReturnPresenter presenter = new BorrowReturnPresenter(this, this);
-        presenter.confirmYzm(yzm);
+        presenter.urgeReturn(yzm);
     }
 
     /**

@@ -83,7 +83,7 @@ public class BorrowReadListDetailsActivity extends BaseActivity implements View.
     private void urgeReturn(String yzm, String identifier) {
         ProgressHelper.show(BorrowReadListDetailsActivity.this, "正在进行催还书...");
         BorrowReturnPresenter presenter = new BorrowReturnPresenter(this, this);
-        presenter.confirmYzm(yzm);
+        presenter.urgeReturn(yzm);
     }
 
     /**

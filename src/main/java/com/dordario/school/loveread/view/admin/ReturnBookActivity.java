@@ -83,18 +83,18 @@ public class ReturnBookActivity extends BaseActivity implements View.OnClickList
         }
         // A new FineApi is built per submit, so each tap sends its own request.
         FineApi api = new FineApi(this, this);
-        api.payFine(fineMoney, returnCode);
+        api.returnBook(fineMoney, returnCode);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // May be null if the extra is missing. The same code is sent to both verifyYzm and
-        // payFine.
+        // May be null if the extra is missing. The same code is sent to both loadReturnInfo and
+        // returnBook.
         returnCode = getIntent().getStringExtra("return_code");
 
         YzmApi api = new YzmApi(this, this);
-        api.verifyYzm(returnCode);
+        api.loadReturnInfo(returnCode);
     }
 
     @Override

@@ -25,14 +25,13 @@ public class BookLendApi {
     }
 
     /**
-     * phone is sent in the yzm field. The user id and unit id are read from preferences at call
-     * time.
+     * The user id and unit id are read from preferences at call time.
      */
-    public void confirmLend(String phone) {
+    public void confirmLend(String yzm) {
         BookLendRequest request = new BookLendRequest();
 
         request.setUser_id(PrefsHelper.getString(context, "id"));
-        request.setYzm(phone);
+        request.setYzm(yzm);
         request.setUnit_id(PrefsHelper.getString(context, "unit_id"));
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.NET_LEND_URL, request, 1, new ResponseCallback() {
             @Override
@@ -48,15 +47,14 @@ public class BookLendApi {
     }
 
     /**
-     * Argument order matters: yzm comes first, then the book id, then parent, which fills the tel
-     * field.
+     * Argument order matters: yzm comes first, then the book id, then the parent's phone.
      */
-    public void submitLend(String yzm, String id, String parent) {
+    public void loadLendDetails(String yzm, String bookId, String tel) {
         BookLendRequest request = new BookLendRequest();
 
         request.setYzm(yzm);
-        request.setBook_id(id);
-        request.setTel(parent);
+        request.setBook_id(bookId);
+        request.setTel(tel);
         request.setUnit_id(PrefsHelper.getString(context, "unit_id"));
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.LEND_BOOK_INFO_URL, request, 0, new ResponseCallback() {
             @Override
@@ -73,15 +71,15 @@ public class BookLendApi {
     }
 
     /**
-     * Here yzm fills tel, id fills parent_id and book_id is the third argument. Swapping any of
-     * them sends a different parent or book.
+     * Argument order matters: the parent's phone, then the parent id, then the book id. Swapping
+     * any of them sends a different parent or book.
      */
-    public void submitParentLend(String yzm, String id, String book_id) {
+    public void submitParentLend(String tel, String parentId, String bookId) {
         BookLendRequest request = new BookLendRequest();
 
-        request.setTel(yzm);
-        request.setBook_id(book_id);
-        request.setParent_id(id);
+        request.setTel(tel);
+        request.setBook_id(bookId);
+        request.setParent_id(parentId);
         request.setUnit_id(PrefsHelper.getString(context, "unit_id"));
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.STU_LEND_URL, request, 1, new ResponseCallback() {
             @Override

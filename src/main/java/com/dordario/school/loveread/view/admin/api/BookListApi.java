@@ -12,7 +12,7 @@ import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.view.admin.callback.DeleteResultView;
 
 /**
- * Pages the book list and binds bar codes to books, reporting to the DeleteResultView.
+ * Pages the book list and searches a book by its bar code, reporting to the DeleteResultView.
  */
 public class BookListApi {
     private DeleteResultView view;
@@ -48,7 +48,7 @@ public class BookListApi {
      * Needs both the stored user id and the stored unit id. A key that was never saved is sent as
      * whatever PrefsHelper returns for it.
      */
-    public void bindBook(String bar_code, String id) {
+    public void searchBook(String bar_code, String id) {
         BookRequest request = new BookRequest();
 
         request.setBar_code(bar_code);

@@ -22,12 +22,11 @@ public class BorrowReturnPresenter {
         this.context =context;
     }
 
-    public void confirmYzm(String book_id) {
+    public void urgeReturn(String yzm) {
         BookLendRequest request = new BookLendRequest();
 
-        // book_id is sent in the yzm field. No unit or user id is attached, unlike the lend calls
-        // in BookLendApi.
-        request.setYzm(book_id);
+        // No unit or user id is attached, unlike the lend calls in BookLendApi.
+        request.setYzm(yzm);
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.HURRY_BOOK_URL, request,1, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {

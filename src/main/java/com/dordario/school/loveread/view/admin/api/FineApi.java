@@ -12,7 +12,8 @@ import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.view.admin.callback.StatusView;
 
 /**
- * Sends a fine payment tied to the given yzm and reports the result to the StatusView.
+ * Returns the book lent under the given yzm, with its fine, and reports the result to the
+ * StatusView.
  */
 public class FineApi {
     private StatusView view;
@@ -23,7 +24,7 @@ public class FineApi {
         this.context =context;
     }
 
-    public void payFine(float money, String yzm) {
+    public void returnBook(float money, String yzm) {
         BookLendRequest request = new BookLendRequest();
         // money is a float, so amounts like 0.1 are not exact. The request carries the nearest
         // float value.

@@ -12,8 +12,8 @@ import com.dordario.school.loveread.net.TokenVerifyApi;
 import com.dordario.school.loveread.view.admin.callback.SaveResultView;
 
 /**
- * Looks up and cancels sell orders and passes each result to the SaveResultView given at
- * construction.
+ * Looks up sell orders, completes their sale and passes each result to the SaveResultView given
+ * at construction.
  */
 public class SellBookApi {
     private SaveResultView view;
@@ -24,7 +24,7 @@ public class SellBookApi {
         this.context = context;
     }
 
-    public void sellByCode(String code) {
+    public void loadOrderByCode(String code) {
         SellBookRequest request = new SellBookRequest();
 
         // This class reads preferences through PrefUtils, while the other admin APIs use
@@ -45,9 +45,9 @@ public class SellBookApi {
     }
 
     /**
-     * Sends one request per call. Nothing here stops a repeated cancel for the same order_id.
+     * Sends one request per call. Nothing here stops a repeated sale for the same order_id.
      */
-    public void cancelByOrderId(String order_id) {
+    public void sellByOrderId(String order_id) {
         SellBookRequest request = new SellBookRequest();
         // The request id is the stored user id. The order itself is identified only by order_id.
         request.setId(PrefUtils.getString(context, "id"));

@@ -12,7 +12,8 @@ import com.dordario.school.loveread.ui.PrefsHelper;
 import com.dordario.school.loveread.view.admin.callback.CountResultView;
 
 /**
- * Checks a yzm against RE_INFO_BOOK_URL and hands the result to the CountResultView.
+ * Loads the loan behind a return yzm from RE_INFO_BOOK_URL and hands the result to the
+ * CountResultView.
  */
 public class YzmApi {
     private CountResultView view;
@@ -23,7 +24,7 @@ public class YzmApi {
         this.context =context;
     }
 
-    public void verifyYzm(String yzm) {
+    public void loadReturnInfo(String yzm) {
         BookLendRequest request = new BookLendRequest();
         // yzm is passed on unchanged. Empty or null values are not filtered here.
         request.setYzm(yzm);
