@@ -215,8 +215,8 @@ public class AddorEditBookActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onFailure(IResponse response, int mRequestCode) {
-        // Any failure shows the server message and closes the screen.
+    public void onSaved(IResponse response, int mRequestCode) {
+        // Shows the server message and closes the screen.
         BookResponse b = (BookResponse) response;
         ToastUtil.showMessage(this, b.getMessage());
         finish();

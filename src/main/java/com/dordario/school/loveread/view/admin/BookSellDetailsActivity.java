@@ -92,11 +92,11 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
     }
 
     /**
-     * A failed load or submit shows the server message and then always leaves for
-     * CompleteActivity, closing this screen.
+     * A completed sale shows the server message and then leaves for CompleteActivity, closing this
+     * screen.
      */
     @Override
-    public void onFailure(IResponse response, int type) {
+    public void onSold(IResponse response, int type) {
         ToastUtil.showLong(context, response.getMessage());
         startActivity(new Intent(context, CompleteActivity.class));
         finish();

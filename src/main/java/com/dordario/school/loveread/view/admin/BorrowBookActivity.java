@@ -174,10 +174,9 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onFailure(IResponse response, int type) {
+    public void onPageLoaded(IResponse response, int type) {
         swipeRefreshLayout.setRefreshing(false);
-        // Failure responses still carry a page list, handled like a page load: page 1 replaces,
-        // later pages append.
+        // Page 1 replaces the list, later pages append.
         BookResponse bookResponse = (BookResponse) response;
         pageData = bookResponse.getList();
         if (pageData != null) {
@@ -194,10 +193,10 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * A warning result carries a single book and shows it alone, the same way as a type 1 search.
+     * A found book is shown alone, the same way as a type 1 search.
      */
     @Override
-    public void onWarning(IResponse response, int type) {
+    public void onBookFound(IResponse response, int type) {
         swipeRefreshLayout.setRefreshing(false);
         BookResponse bookResponse = (BookResponse) response;
         Book book = bookResponse.getBook();

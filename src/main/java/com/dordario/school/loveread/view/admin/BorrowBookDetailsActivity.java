@@ -113,10 +113,10 @@ public class BorrowBookDetailsActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Any failure leaves for CompleteActivity without a message.
+     * A completed loan leaves for CompleteActivity without a message.
      */
     @Override
-    public void onFailure(IResponse response, int type) {
+    public void onLent(IResponse response, int type) {
         startActivity(new Intent(BorrowBookDetailsActivity.this, CompleteActivity.class));
         finish();
     }

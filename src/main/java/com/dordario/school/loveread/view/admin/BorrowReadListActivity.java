@@ -150,9 +150,9 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onFailure(IResponse iResponse, int i) {
+    public void onUrged(IResponse iResponse, int i) {
         BookLendResponse response = (BookLendResponse) iResponse;
-        // Shows the server's message from the failed response as a toast.
+        // Shows the server's message as a toast.
         ToastUtil.show(this, response.getMessage());
     }
 

@@ -166,7 +166,7 @@ public class BorrowReadListDetailsActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onFailure(IResponse iResponse, int requestCode) {
+    public void onUrged(IResponse iResponse, int requestCode) {
         BookLendResponse response = (BookLendResponse) iResponse;
         ToastUtil.show(this, response.getMessage());
     }

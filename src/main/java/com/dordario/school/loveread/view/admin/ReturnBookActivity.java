@@ -116,7 +116,7 @@ public class ReturnBookActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onFailure(IResponse response, int tag) {
+    public void onReturned(IResponse response, int tag) {
         ToastUtil.showToast(context, response.getMessage());
         finish();
     }

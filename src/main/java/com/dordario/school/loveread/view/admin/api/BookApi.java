@@ -36,7 +36,7 @@ public class BookApi {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.SJ_BOOK_URL, request, 1, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onFailure(response, code);
+                view.onSaved(response, code);
             }
 
             @Override

@@ -36,7 +36,7 @@ public class BookLendApi {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.NET_LEND_URL, request, 1, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onFailure(response, code);
+                view.onLent(response, code);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class BookLendApi {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.STU_LEND_URL, request, 1, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onFailure(response, code);
+                view.onLent(response, code);
             }
 
             @Override

@@ -34,7 +34,7 @@ public class BookListApi {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.BOOK_INFO_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onFailure(response, code);
+                view.onPageLoaded(response, code);
             }
             @Override
             public void onError(ApiException e) {
@@ -59,7 +59,7 @@ public class BookListApi {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.BIND_BOOK_URL, request, 1, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onWarning(response, code);
+                view.onBookFound(response, code);
             }
 
             @Override

@@ -30,7 +30,7 @@ public class BorrowReturnPresenter {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.HURRY_BOOK_URL, request,1, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onFailure(response, code);
+                view.onUrged(response, code);
             }
 
             @Override

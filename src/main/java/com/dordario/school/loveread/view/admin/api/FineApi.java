@@ -35,7 +35,7 @@ public class FineApi {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.RE_BACK_BOOK_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onFailure(response, code);
+                view.onReturned(response, code);
             }
 
             @Override

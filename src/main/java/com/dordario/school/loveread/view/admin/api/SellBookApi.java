@@ -55,7 +55,7 @@ public class SellBookApi {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.INSERT_SELL_BOOK_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int code) {
-                view.onFailure(response, code);
+                view.onSold(response, code);
             }
 
             @Override

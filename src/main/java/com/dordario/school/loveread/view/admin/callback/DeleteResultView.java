@@ -4,7 +4,7 @@ import com.dordario.read.entites.IResponse;
 import com.dordario.school.loveread.view.BaseView;
 
 public interface DeleteResultView extends BaseView {
-  void onWarning(IResponse iResponse, int code);
+  void onBookFound(IResponse iResponse, int code);
 
-  void onFailure(IResponse iResponse, int code);
+  void onPageLoaded(IResponse iResponse, int code);
 }

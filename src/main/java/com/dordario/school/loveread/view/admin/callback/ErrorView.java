@@ -4,5 +4,5 @@ import com.dordario.read.entites.IResponse;
 import com.dordario.school.loveread.view.BaseView;
 
 public interface ErrorView extends BaseView {
-  void onFailure(IResponse iResponse, int code);
+  void onUrged(IResponse iResponse, int code);
 }

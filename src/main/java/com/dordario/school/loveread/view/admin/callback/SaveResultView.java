@@ -6,5 +6,5 @@ import com.dordario.school.loveread.view.BaseView;
 public interface SaveResultView extends BaseView {
   void onSuccess(IResponse iResponse, int code);
 
-  void onFailure(IResponse iResponse, int code);
+  void onSold(IResponse iResponse, int code);
 }

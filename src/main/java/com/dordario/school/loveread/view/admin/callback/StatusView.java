@@ -4,5 +4,5 @@ import com.dordario.read.entites.IResponse;
 import com.dordario.school.loveread.view.BaseView;
 
 public interface StatusView extends BaseView {
-  void onFailure(IResponse iResponse, int code);
+  void onReturned(IResponse iResponse, int code);
 }

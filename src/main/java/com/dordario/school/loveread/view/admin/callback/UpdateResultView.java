@@ -6,5 +6,5 @@ import com.dordario.school.loveread.view.BaseView;
 public interface UpdateResultView extends BaseView {
   void onSuccess(IResponse iResponse, int code);
 
-  void onFailure(IResponse iResponse, int code);
+  void onLent(IResponse iResponse, int code);
 }
