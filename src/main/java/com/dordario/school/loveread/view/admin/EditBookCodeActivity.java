@@ -73,7 +73,7 @@ public class EditBookCodeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     @OnClick
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.head_left_img:
@@ -86,7 +86,7 @@ public class EditBookCodeActivity extends BaseActivity implements View.OnClickLi
             case R.id.open_led_text:
                 // setTorchMode exists only from API 23, so on older devices the torch tap does
                 // nothing.
-                if (Build.VERSION.SDK_INT >= 23){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
 
                     try {
                         CameraManager cameraManager = (CameraManager) this.getApplicationContext().getSystemService(Context.CAMERA_SERVICE);

@@ -2,6 +2,7 @@ package com.dordario.school.loveread.view.admin;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -44,7 +45,7 @@ public class EditCodeActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     @OnClick({R.id.head_left_img,R.id.ok_text})
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.head_left_img:
