@@ -175,9 +175,9 @@ public class AddorEditBookActivity extends BaseActivity implements View.OnClickL
      * the form, and only its first map is used.
      */
     @Override
-    public void onSuccess(IResponse response, int mRequestCode) {
-        BookResponse b = (BookResponse) response;
-        List<Map> listmap = b.getListmap();
+    public void onSuccess(IResponse response, int requestCode) {
+        BookResponse bookResponse = (BookResponse) response;
+        List<Map> listmap = bookResponse.getListmap();
         if (listmap != null && listmap.size() > 0) {
             Map map = listmap.get(0);
             if (map != null) {
@@ -215,10 +215,9 @@ public class AddorEditBookActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onSaved(IResponse response, int mRequestCode) {
+    public void onSaved(IResponse response, int requestCode) {
         // Shows the server message and closes the screen.
-        BookResponse b = (BookResponse) response;
-        ToastUtil.showMessage(this, b.getMessage());
+        ToastUtil.showMessage(this, response.getMessage());
         finish();
     }
 

@@ -21,7 +21,6 @@ import com.dordario.common.base.BaseActivity;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.response.CheckVersionResponse;
-import com.dordario.read.entites.response.LibrarierResponse;
 import com.dordario.school.loveread.R;
 import com.dordario.school.loveread.net.ApiException;
 import com.dordario.school.loveread.ui.PrefsHelper;
@@ -198,18 +197,17 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void checkVersion() {
-        VersionPresenter p = new VersionPresenter(this, this);
-        p.checkVersion();
+        new VersionPresenter(this, this).checkVersion();
     }
     @Override
-    public void onVersionResult(IResponse result, int mRequestCode) {
-        CheckVersionResponse r = (CheckVersionResponse) result;
+    public void onVersionResult(IResponse result, int requestCode) {
+        CheckVersionResponse response = (CheckVersionResponse) result;
         // Only "0" offers a download; any other value, including null, does nothing.
-        if (TextUtils.equals(r.getIs_update(), "0")) {//0表示有新版本
+        if (TextUtils.equals(response.getIs_update(), "0")) {//0表示有新版本
             AllenVersionChecker.getInstance()
                     .downloadOnly(UIData.create().setTitle("有新版本了")
-                            .setContent(r.getMessage())
-                            .setDownloadUrl(r.getAppDowloadPath())
+                            .setContent(response.getMessage())
+                            .setDownloadUrl(response.getAppDowloadPath())
                     )
                     .executeMission(context);
         }
@@ -217,7 +215,8 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * The stored login is cleared only in onLogoutResult, after a response arrives.
+     * Logout is sent to the server first. The stored login is cleared only in onLogoutResult,
+     * after a response arrives.
      */
     private void logout() {
         ProgressHelper.showCustomProgress(this, "正在退出登录...");
@@ -226,9 +225,8 @@ public class AdminHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onLogoutResult(IResponse result, int mRequestCode) {
-        LibrarierResponse response = (LibrarierResponse) result;
-        ToastUtil.showMessage(this, response.getMessage());
+    public void onLogoutResult(IResponse result, int requestCode) {
+        ToastUtil.showMessage(this, result.getMessage());
         // Stored login fields are overwritten with empty values and isLogin is set to false. Keys
         // not listed here, such as "unit_name" and "clientid", are kept.
         PrefsHelper.putString(this, "phone", "");

@@ -140,14 +140,14 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
                 case 1:
                     Book book = bookResponse.getBook();
                     BookProject bookProject = bookResponse.getBookProject();
-                    Data data1 = new Data();
-                    data1.setId(book.getId());
-                    data1.setName(book.getName());
-                    data1.setPrice(book.getPrice());
-                    data1.setQuantity(bookProject.getQuantity() + "");
-                    data1.setPosition(bookProject.getPosition());
+                    Data row = new Data();
+                    row.setId(book.getId());
+                    row.setName(book.getName());
+                    row.setPrice(book.getPrice());
+                    row.setQuantity(bookProject.getQuantity() + "");
+                    row.setPosition(bookProject.getPosition());
                     List<Data> list = new ArrayList<>();
-                    list.add(data1);
+                    list.add(row);
                     LogUtils.d("11111111111", list.size() + "");
                     // Overwrites the current page with the single found book; row count 1 also
                     // stops the footer from requesting more pages. With no page loaded, a new page
@@ -201,14 +201,14 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
         BookResponse bookResponse = (BookResponse) response;
         Book book = bookResponse.getBook();
         BookProject bookProject = bookResponse.getBookProject();
-        Data data1 = new Data();
-        data1.setId(book.getId());
-        data1.setName(book.getName());
-        data1.setPrice(book.getPrice());
-        data1.setQuantity(bookProject.getQuantity() + "");
-        data1.setPosition(bookProject.getPosition());
+        Data row = new Data();
+        row.setId(book.getId());
+        row.setName(book.getName());
+        row.setPrice(book.getPrice());
+        row.setQuantity(bookProject.getQuantity() + "");
+        row.setPosition(bookProject.getPosition());
         List<Data> list = new ArrayList<>();
-        list.add(data1);
+        list.add(row);
         if (pageData == null) {
             pageData = new MapPageView();
         }

@@ -27,7 +27,6 @@ import com.dordario.common.base.BaseActivity;
 import com.dordario.common.util.ToastUtil;
 import com.dordario.read.entites.IResponse;
 import com.dordario.read.entites.ext.ParentLend;
-import com.dordario.read.entites.response.BookLendResponse;
 import com.dordario.read.entites.response.ParentLendResponse;
 import com.dordario.read.entites.util.ParentLendPageView;
 import com.dordario.school.loveread.R;
@@ -107,8 +106,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
      */
     private void urgeReturn(String yzm) {
         ProgressHelper.show(BorrowReadListActivity.this, "正在进行催还书...");
-        BorrowReturnPresenter presenter = new BorrowReturnPresenter(this, this);
-        presenter.urgeReturn(yzm);
+        new BorrowReturnPresenter(this, this).urgeReturn(yzm);
     }
 
     /**
@@ -116,7 +114,7 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
      * indicator here whatever the page contents.
      */
     @Override
-    public void onSuccess(IResponse iResponse, int i) {
+    public void onSuccess(IResponse iResponse, int requestCode) {
         swipeRefreshLayout.setRefreshing(false);
         ParentLendResponse response = (ParentLendResponse) iResponse;
         pageView = response.getParentLendPageView();
@@ -150,10 +148,9 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onUrged(IResponse iResponse, int i) {
-        BookLendResponse response = (BookLendResponse) iResponse;
+    public void onUrged(IResponse iResponse, int requestCode) {
         // Shows the server's message as a toast.
-        ToastUtil.show(this, response.getMessage());
+        ToastUtil.show(this, iResponse.getMessage());
     }
 
 

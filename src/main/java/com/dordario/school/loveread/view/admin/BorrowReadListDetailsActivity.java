@@ -82,8 +82,7 @@ public class BorrowReadListDetailsActivity extends BaseActivity implements View.
      */
     private void urgeReturn(String yzm, String identifier) {
         ProgressHelper.show(BorrowReadListDetailsActivity.this, "正在进行催还书...");
-        BorrowReturnPresenter presenter = new BorrowReturnPresenter(this, this);
-        presenter.urgeReturn(yzm);
+        new BorrowReturnPresenter(this, this).urgeReturn(yzm);
     }
 
     /**
@@ -167,8 +166,7 @@ public class BorrowReadListDetailsActivity extends BaseActivity implements View.
 
     @Override
     public void onUrged(IResponse iResponse, int requestCode) {
-        BookLendResponse response = (BookLendResponse) iResponse;
-        ToastUtil.show(this, response.getMessage());
+        ToastUtil.show(this, iResponse.getMessage());
     }
 
 

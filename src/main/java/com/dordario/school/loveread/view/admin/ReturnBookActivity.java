@@ -82,8 +82,7 @@ public class ReturnBookActivity extends BaseActivity implements View.OnClickList
             }
         }
         // A new FineApi is built per submit, so each tap sends its own request.
-        FineApi api = new FineApi(this, this);
-        api.returnBook(fineMoney, returnCode);
+        new FineApi(this, this).returnBook(fineMoney, returnCode);
     }
 
     @Override
@@ -93,8 +92,7 @@ public class ReturnBookActivity extends BaseActivity implements View.OnClickList
         // returnBook.
         returnCode = getIntent().getStringExtra("return_code");
 
-        YzmApi api = new YzmApi(this, this);
-        api.loadReturnInfo(returnCode);
+        new YzmApi(this, this).loadReturnInfo(returnCode);
     }
 
     @Override
