@@ -71,8 +71,7 @@ public class BookSellDetailsActivity extends BaseMvpActivity implements View.OnC
         adminFormModel.setUsername(bookBuyOrderInfo.getBook_author());
         adminFormModel.setPassword(bookBuyOrderInfo.getBook_name());
         adminFormModel.setPhone(bookBuyOrderInfo.getBook_price());
-        // Joins stock and position into one line, e.g. quantity 3 and position "A2" give "库存3 |
-        // 位置A2".
+        // Joins stock and position into one line.
         adminFormModel.setCode("库存" + bookBuyOrderInfo.getBook_quantity() + " | 位置" + bookBuyOrderInfo.getBook_position());
         // Only status "0" shows as waiting for pickup; any other value, null included, shows as
         // picked up.

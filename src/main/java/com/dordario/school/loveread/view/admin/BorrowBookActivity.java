@@ -261,8 +261,7 @@ public class BorrowBookActivity extends BaseActivity implements View.OnClickList
             @Override
             public void bindFooter(RecyclerViewHolder viewHolder, int position) {
                 // The footer loads the next page while the server's row count exceeds the footer
-                // position, once per page received, e.g. rowCount 25 with 10 rows shown (footer at
-                // 10) asks for page 2.
+                // position, once per page received.
                 if (pageData.getRowCount() > position) {
                     LogUtils.d("6666", "777");
                     viewHolder.setVisible(R.id.footview, true);

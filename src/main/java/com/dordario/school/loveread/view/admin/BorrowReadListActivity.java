@@ -212,9 +212,8 @@ public class BorrowReadListActivity extends BaseActivity implements View.OnClick
         adapter = new BaseRecyclerAdapter<ParentLend>(this, R.layout.item_borrow_book_list, R.layout.paging_listview_footview, null) {
 
             // Runs each time the footer is bound and compares its position with the total row
-            // count. Example: rowCount 25 and footer at position 10 gives 25 > 10, so the loading
-            // footer shows and page pageNow + 1 is requested, once per page received; at position
-            // 25 the test fails and the footer is hidden.
+            // count: while the count is larger, the loading footer shows and page pageNow + 1 is
+            // requested, once per page received; otherwise the footer is hidden.
             @Override
             public void bindFooter(RecyclerViewHolder footViewholder, int position) {
                 // 总记录数大于当前位置时显示加载中并加载下一页

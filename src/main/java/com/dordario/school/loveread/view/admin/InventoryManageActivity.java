@@ -96,8 +96,7 @@ public class InventoryManageActivity extends BaseActivity implements View.OnClic
             @Override
             public void bindFooter(RecyclerViewHolder holder, int position) {
                 // The first time the footer binds after a page arrives while getRowCount() exceeds
-                // its position, the next page is requested. For example, pageNow 2 with rowCount
-                // 40 and the footer at 20 loads page 3.
+                // its position, the next page is requested.
                 if (pageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
                     if (requestedAfter != pageView) {

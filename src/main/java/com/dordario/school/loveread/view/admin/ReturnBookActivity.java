@@ -72,8 +72,8 @@ public class ReturnBookActivity extends BaseActivity implements View.OnClickList
         float fineMoney = 0;
         String money = etMoney.getText().toString().trim();
         if (!TextUtils.isEmpty(money)) {
-            // Blank input counts as no fine (0). Other text must parse as a float, e.g. "2.5"
-            // gives 2.5f; text that does not, e.g. ".", is rejected and nothing is sent.
+            // Blank input counts as no fine (0). Other text must parse as a float; text that does
+            // not is rejected and nothing is sent.
             try {
                 fineMoney = Float.valueOf(money);
             } catch (NumberFormatException e) {

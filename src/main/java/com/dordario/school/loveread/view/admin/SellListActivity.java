@@ -66,8 +66,7 @@ public class SellListActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void bindFooter(RecyclerViewHolder holder, int position) {
                 // Binding the footer while getRowCount() exceeds its position asks for pageNow +
-                // 1, once per page received. For example, rowCount 30, the footer at 10 and
-                // pageNow 1 loads page 2.
+                // 1, once per page received.
                 if (pageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
                     if (requestedAfter != pageView) {
