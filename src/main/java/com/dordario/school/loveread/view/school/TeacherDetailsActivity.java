@@ -47,12 +47,12 @@ public class TeacherDetailsActivity extends BaseActivity implements View.OnClick
     private String teacherId;
 
     /**
-     * The delete action calls loadTeacherClasses; its response is handled in
-     * onTeacherClassesLoaded, which closes the screen.
+     * The delete action calls the presenter's deleteTeacher; its response is handled in
+     * onTeacherDeleted, which closes the screen.
      */
     private void deleteTeacher(){
         ProgressHelper.showCustomProgress(context, null);
-        new TeacherPresenter(this, this).loadTeacherClasses(teacherId);
+        new TeacherPresenter(this, this).deleteTeacher(teacherId);
     }
 
 
@@ -98,7 +98,7 @@ public class TeacherDetailsActivity extends BaseActivity implements View.OnClick
 
 
     @Override
-    public void onTeacherClassesLoaded(IResponse response, int type) {
+    public void onTeacherDeleted(IResponse response, int type) {
         ToastUtil.show(context, response.getMessage());
         finish();
     }

@@ -8,5 +8,5 @@ import com.dordario.school.loveread.view.BaseView;
  */
 public interface SchoolTeacherView extends BaseView{
     void onTeacherInfoLoaded(IResponse response, int action);
-    void onTeacherClassesLoaded(IResponse response, int action);
+    void onTeacherDeleted(IResponse response, int action);
 }

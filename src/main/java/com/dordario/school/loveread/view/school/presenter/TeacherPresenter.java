@@ -50,7 +50,7 @@ public class TeacherPresenter {
     /**
      * Same request body as loadTeacherInfo. Only the endpoint and the view callback differ.
      */
-    public void loadTeacherClasses(String teacherId) {
+    public void deleteTeacher(String teacherId) {
         InfoRequest request = new InfoRequest();
         request.setUserid(PrefsHelper.getString(context, "id"));
         request.setTeacherid(teacherId);
@@ -58,7 +58,7 @@ public class TeacherPresenter {
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.DEL_TEACHER_URL, request, 0, new ResponseCallback() {
             @Override
             public void onSuccess(IResponse response, int action) {
-                view.onTeacherClassesLoaded(response, action);
+                view.onTeacherDeleted(response, action);
             }
 
             @Override
