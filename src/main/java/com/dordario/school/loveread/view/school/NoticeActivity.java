@@ -34,8 +34,6 @@ import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
 import com.dordario.school.loveread.widget.recycler.SwipeItemLayout;
 
-import java.util.List;
-
 public class NoticeActivity extends BaseActivity implements View.OnClickListener, NewsView, com.dordario.school.loveread.view.school.contract.NewsView {
 
     @BindView(R.id.head_left_img)
@@ -164,8 +162,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
 
         recyclerView.setAdapter(adapter);
 
-        SwipeItemLayout.SwipeItemCallback swipableCallback = new SwipeItemLayout.SwipeItemCallback(this);
-        recyclerView.addOnItemTouchListener(swipableCallback);
+        recyclerView.addOnItemTouchListener(new SwipeItemLayout.SwipeItemCallback(this));
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -207,7 +204,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
                         adapter.addData(newPageView.getRecords());
                     }
                 } else {
-                    adapter.setData((List<News>) null);
+                    adapter.setData(null);
                     kong.setVisibility(View.VISIBLE);
                 }
     }

@@ -139,8 +139,7 @@ public class TeacherActivity extends BaseActivity implements View.OnClickListene
             public void bindItem(RecyclerViewHolder holder, Teacher teacher, int position) {
                 holder.setText(R.id.item_name, teacher.getName());
                 holder.setText(R.id.item_tel, teacher.getTel());
-                View.OnClickListener onClickListener = view -> onItemClick(teacher, view);
-                holder.setOnClickListener(R.id.body, onClickListener);
+                holder.setOnClickListener(R.id.body, view -> onItemClick(teacher, view));
             }
 
             private void onItemClick(Teacher teacher, View view) {
