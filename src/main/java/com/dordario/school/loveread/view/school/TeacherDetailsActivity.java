@@ -72,10 +72,10 @@ public class TeacherDetailsActivity extends BaseActivity implements View.OnClick
         // The isEmpty check adds nothing beyond TextUtils.equals, which is already false for null
         // or any other role.
         if (!TextUtils.isEmpty(role) && TextUtils.equals(role, "教研组长")) {
-            TextView classView = new TextView(context);
-            classView.setText("教研组长");
-            classView.setPadding(5, 0, 5, 0);
-            teacherLayout.addView(classView);
+            TextView roleView = new TextView(context);
+            roleView.setText("教研组长");
+            roleView.setPadding(5, 0, 5, 0);
+            teacherLayout.addView(roleView);
         }
         // Rows are appended with no clearing, so a second info load would duplicate them. Each row
         // reads as class -- name -- role.
