@@ -82,7 +82,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
     LinearLayout teacher_layout;
 
     /**
-     * Filled by onPersonalInfoLoaded. Until it arrives, the class and course pickers refuse to
+     * Filled by onClassListLoaded. Until it arrives, the class and course pickers refuse to
      * open.
      */
     private TeacherPresenter presenter;
@@ -227,7 +227,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
                 switch (checkedId) {
                     case R.id.radio0:
                         // Sex codes: radio0 maps to "1" and radio1 maps to "2", matching what
-                        // onTeachersLoaded reads back.
+                        // onTeacherInfoResult reads back.
                         radiogroup.setTag("1");
                         break;
                     case R.id.radio1:
@@ -244,7 +244,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
                 switch (checkedId) {
                     case R.id.student_radio0:
                         // Role codes: student_radio0 maps to "2" and student_radio1 maps to "0".
-                        // These values must stay in step with onTeachersLoaded.
+                        // These values must stay in step with onTeacherInfoResult.
                         student_radiogroup.setTag("2");
                         break;
                     case R.id.student_radio1:
@@ -460,16 +460,16 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
 
     private void loadSchool(String unitId) {
         ProgressHelper.showCustomProgress(this, "正在加载学校信息...");
-        presenter.loadPersonalInfo(unitId);
+        presenter.loadClassList(unitId);
     }
 
     private void loadPersonalInfo() {
         ProgressHelper.showCustomProgress(this, "正在查询个人信息...");
-        presenter.loadTeachers();
+        presenter.loadTeacherInfo();
     }
 
     @Override
-    public void onTeachersLoaded(IResponse response, int action) {
+    public void onTeacherInfoResult(IResponse response, int action) {
         // Action 0 is the profile load. Any other action is treated as the save result: its
         // message is shown and the screen closes.
         TeacherResponse teacherResponse = (TeacherResponse) response;
@@ -537,7 +537,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onPersonalInfoLoaded(IResponse response, int action) {
+    public void onClassListLoaded(IResponse response, int action) {
         PersonalInfoResponse infoResponse = (PersonalInfoResponse) response;
 
         // May be null, and the pickers treat that the same as having no grades.

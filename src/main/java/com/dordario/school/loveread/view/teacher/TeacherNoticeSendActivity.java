@@ -61,7 +61,7 @@ public class TeacherNoticeSendActivity extends BaseActivity implements View.OnCl
     // 发送通知
     private void sendNotice(String content, List<String> receiverIds) {
         ProgressHelper.showCustomProgress(this, "正在发送通知...");
-        presenter.sendWork(content, receiverIds, null);
+        presenter.sendMessage(content, receiverIds, null);
     }
 
     /**

@@ -241,7 +241,7 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
 
         // tnewsFiles is never null here, even with no pictures, so the presenter always marks the
         // message as homework.
-        presenter.sendWork(content,receiverIds,tnewsFiles);
+        presenter.sendMessage(content,receiverIds,tnewsFiles);
     }
 
     @Override

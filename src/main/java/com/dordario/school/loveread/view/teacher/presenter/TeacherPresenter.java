@@ -30,15 +30,15 @@ public class TeacherPresenter {
         this.context = context;
     }
 
-    public void loadTeachers(){
+    public void loadTeacherInfo(){
         TeachersRequest request = new TeachersRequest();
         request.setId(PrefsHelper.getString(context, "id"));
-        // Request type 0 marks a load. It shares onTeachersLoaded with saveTeacher.
+        // Request type 0 marks a load. It shares onTeacherInfoResult with saveTeacher.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.QUERY_INFO_URL,
                 request, 0, new ResponseCallback() {
                     @Override
                     public void onSuccess(IResponse response, int requestType) {
-                        view.onTeachersLoaded(response, requestType);
+                        view.onTeacherInfoResult(response, requestType);
                     }
 
                     @Override
@@ -52,13 +52,13 @@ public class TeacherPresenter {
         TeacherRequest request = new TeacherRequest();
         request.setTeacher(teacher);
         request.setTeacherReals(teacherReals);
-        // Request type 1 lets onTeachersLoaded tell a save reply apart from a load reply, because
+        // Request type 1 lets onTeacherInfoResult tell a save reply apart from a load reply, because
         // both use the same callback.
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.UPDATE_INFO_URL,
                 request, 1, new ResponseCallback() {
                     @Override
                     public void onSuccess(IResponse response, int requestType) {
-                        view.onTeachersLoaded(response, requestType);
+                        view.onTeacherInfoResult(response, requestType);
                     }
 
                     @Override
@@ -68,15 +68,14 @@ public class TeacherPresenter {
                 });
     }
 
-    public void loadPersonalInfo(String id) {
+    public void loadClassList(String unitId) {
         PersonalInfoRequest request = new PersonalInfoRequest();
-        // The id argument is sent as the unit id, not the stored teacher id.
-        request.setUnit_id(id);
+        request.setUnit_id(unitId);
         TokenVerifyApi.getInstance().sendVerifiedRequest(context, ApiUrls.CLASS_LIST_URL,
                 request, 0, new ResponseCallback() {
                     @Override
                     public void onSuccess(IResponse response, int requestType) {
-                        view.onPersonalInfoLoaded(response, requestType);
+                        view.onClassListLoaded(response, requestType);
                     }
 
                     @Override

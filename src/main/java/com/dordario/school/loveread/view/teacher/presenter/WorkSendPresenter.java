@@ -27,7 +27,7 @@ public class WorkSendPresenter {
         this.context = context;
     }
 
-    public void sendWork(final String content, final List<String> receiverIds, List<TnewsFile> tnewsFiles) {
+    public void sendMessage(final String content, final List<String> receiverIds, List<TnewsFile> tnewsFiles) {
         TeacherRequest request = new TeacherRequest();
         request.setId(PrefsHelper.getString(context, "id"));
         request.setMsg(content);

@@ -8,6 +8,6 @@ import com.dordario.school.loveread.view.BaseView;
  * (TeacherPresenter). Errors come through BaseView.
  */
 public interface TeacherDetailsView extends BaseView {
-    void onTeachersLoaded(IResponse response, int action);
-    void onPersonalInfoLoaded(IResponse response, int action);
+    void onTeacherInfoResult(IResponse response, int action);
+    void onClassListLoaded(IResponse response, int action);
 }

@@ -4,7 +4,7 @@ import com.dordario.read.entites.IResponse;
 import com.dordario.school.loveread.view.BaseView;
 
 /**
- * Receives the result of a send (WorkSendPresenter.sendWork). Errors come through BaseView.
+ * Receives the result of a send (WorkSendPresenter.sendMessage). Errors come through BaseView.
  */
 public interface WorkSendView extends BaseView {
     void onSendSuccess(IResponse response, int action);
