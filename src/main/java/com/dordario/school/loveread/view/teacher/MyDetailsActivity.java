@@ -176,9 +176,9 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
                 // Each child view's tag is the TeacherRowHolder set in addClassRow. This loop
                 // relies on no other views being added to teacher_layout.
                 for (int i = 0; i < teacher_layout.getChildCount(); i++) {
-                    View view1 = teacher_layout.getChildAt(i);
-                    if (view1 != null) {
-                        TeacherRowHolder row = (TeacherRowHolder) view1.getTag();
+                    View rowView = teacher_layout.getChildAt(i);
+                    if (rowView != null) {
+                        TeacherRowHolder row = (TeacherRowHolder) rowView.getTag();
 
                         TeacherReal teacherReal = new TeacherReal();
                         // An unpicked class or course is simply omitted from that entry rather
@@ -321,16 +321,16 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
                     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                         Grade grade = (Grade) parent.getAdapter().getItem(groupPosition);
                         if (grade != null) {
-                            ClassList classes = grade.getClasss().get(childPosition);
+                            ClassList classInfo = grade.getClasss().get(childPosition);
                             // Switching to a different class clears the chosen courses, because
                             // they belonged to the old class's grade.
-                            if (!classes.getCname().equals(row.classNameText.getText().toString())) {
+                            if (!classInfo.getCname().equals(row.classNameText.getText().toString())) {
                                 row.courseText.setTag(null);
                                 row.courseText.setText("");
                             }
-                            row.classNameText.setText(classes.getCname());
-                            row.classNameText.setTag(classes.getCid());
-                            row.classNameText.setTag(R.id.tag_one, classes.getGrade_id());
+                            row.classNameText.setText(classInfo.getCname());
+                            row.classNameText.setTag(classInfo.getCid());
+                            row.classNameText.setTag(R.id.tag_one, classInfo.getGrade_id());
                         }
 
                         selectPopupWindow.dismiss();

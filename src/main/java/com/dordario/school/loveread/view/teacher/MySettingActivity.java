@@ -57,10 +57,10 @@ public class MySettingActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        String phone_str = PrefsHelper.getString(this, "phone");
+        String phoneNumber = PrefsHelper.getString(this, "phone");
         // Mask the middle digits of the phone number
-        String phone_masked = phone_str.substring(0, 3) + "****" + phone_str.substring(7, phone_str.length());
-        phone.setText(phone_masked);
+        String maskedPhone = phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7, phoneNumber.length());
+        phone.setText(maskedPhone);
     }
 
     @OnClick({R.id.huixiang,R.id.head_left_img,R.id.password,R.id.phone_layout,R.id.version_bt

@@ -87,13 +87,13 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
                 codeVerified = false;
                 break;
             case R.id.update_phone:
-                String ms = "";
+                String tip = "";
                 if (edit_code.getText().length() != 4) {
-                    ms = "请输入正确验证码";
+                    tip = "请输入正确验证码";
                 } else if (password_edit.getText().length() < 6 || password1_edit.getText().length() < 6) {
-                    ms = "密码不能少于6位";
+                    tip = "密码不能少于6位";
                 } else if (!password_edit.getText().toString().equals(password1_edit.getText().toString())) {
-                    ms = "两次密码不一致";
+                    tip = "两次密码不一致";
                 } else {
                     if (codeVerified) {
                         updatePassword();
@@ -103,7 +103,7 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
                     }
                     break;
                 }
-                ToastUtil.show(MySettingPasswordActivity.this, ms);
+                ToastUtil.show(MySettingPasswordActivity.this, tip);
                 break;
         }
     }

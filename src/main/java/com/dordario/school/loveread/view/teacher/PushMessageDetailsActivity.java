@@ -107,7 +107,7 @@ public class PushMessageDetailsActivity extends BaseActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The adapter is set up before loading so the response can fill it.
-        initView();
+        initFileAdapter();
         // The id comes from the "push_id" extra set by the message list.
         messageId = getIntent().getStringExtra("push_id");//消息id
         loadDetail(messageId);
@@ -137,7 +137,7 @@ public class PushMessageDetailsActivity extends BaseActivity implements View.OnC
     /**
      * 初始化图片适配器
      */
-    private void initView() {
+    private void initFileAdapter() {
         int space = 10;
         // Four columns share the screen width minus 40 and the 10 spacing; e.g. a width of 1080
         // gives (1080 - 50) / 4 = 257 per side.

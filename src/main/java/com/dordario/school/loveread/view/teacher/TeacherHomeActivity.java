@@ -2,7 +2,7 @@
  * Runs the teacher home screen: it titles the header from the stored unit name and sends each menu
  * tap to a matching screen. On creation it starts listening for unit changes, checks for an app
  * update and prompts for missing personal details. Each time the screen resumes it asks
- * NewsPresenter for news; the result arrives in onNewsLoaded, which creates tipPopup once,
+ * NewsPresenter for news; the result arrives in onNewsLoaded, which creates unreadBadge once,
  * anchors it to the right header image, shows or hides it, and records the unread state in
  * MyApplication.hasUnreadNews. Network failures end in onError, which clears any progress dialog
  * and shows the error text.
@@ -51,7 +51,7 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
     /**
      * Created lazily on the first news result and reused on later resumes.
      */
-    BadgeView tipPopup;
+    BadgeView unreadBadge;
 
     @Override
     public int getLayoutId() {
@@ -197,21 +197,21 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onNewsLoaded(IResponse response, int action) {
         NewsResponse newsResponse = (NewsResponse) response;
-        String val = newsResponse.getWd();
-        if (tipPopup == null) {
-            tipPopup = new BadgeView(context);
-            tipPopup.setTargetView(ivHeadRight);
+        String unread = newsResponse.getWd();
+        if (unreadBadge == null) {
+            unreadBadge = new BadgeView(context);
+            unreadBadge.setTargetView(ivHeadRight);
         }
-        // TextUtils.equals treats null as different from "0", so a wd of "0" hides the popup and
+        // TextUtils.equals treats null as different from "0", so a wd of "0" hides the badge and
         // clears the flag, while a wd of "3" or a null wd both set hasUnreadNews to true and show
         // it.
-        if (TextUtils.equals(val, "0")) {
+        if (TextUtils.equals(unread, "0")) {
             MyApplication.hasUnreadNews = false;
-            tipPopup.setVisibility(View.GONE);
+            unreadBadge.setVisibility(View.GONE);
         } else {
             MyApplication.hasUnreadNews = true;
-            tipPopup.setBadgeMargin(0);
-            tipPopup.setVisibility(View.VISIBLE);
+            unreadBadge.setBadgeMargin(0);
+            unreadBadge.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -162,10 +162,10 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
         loadNotices(1);
     }
 
-    private void loadNotices(int pager) {
-        // pager is 1-based: 1 restarts the list, and larger values come from the footer and are
+    private void loadNotices(int page) {
+        // page is 1-based: 1 restarts the list, and larger values come from the footer and are
         // appended.
-        noticePresenter.loadPage(pager, "0");
+        noticePresenter.loadPage(page, "0");
     }
 
     private void deleteNotice(String noticeId) {

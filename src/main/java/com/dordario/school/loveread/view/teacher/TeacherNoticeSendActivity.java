@@ -80,18 +80,18 @@ public class TeacherNoticeSendActivity extends BaseActivity implements View.OnCl
         // fixed height of 100 pixels.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 100);
         for (ReceiveList receiveClass : receiveLists) {
-            CheckBox cb_button = new CheckBox(this);
-            cb_button.setLayoutParams(params);
-            cb_button.setGravity(Gravity.CENTER_VERTICAL);
+            CheckBox checkBox = new CheckBox(this);
+            checkBox.setLayoutParams(params);
+            checkBox.setGravity(Gravity.CENTER_VERTICAL);
             // The leading spaces keep the class name clear of the custom checkbox drawable.
-            cb_button.setText("   " + receiveClass.getClass_name());
-            cb_button.setTextSize(14);
+            checkBox.setText("   " + receiveClass.getClass_name());
+            checkBox.setTextSize(14);
             // The click handler casts this tag back to String when collecting receivers.
-            cb_button.setTag(receiveClass.getClass_id());
-            cb_button.setTextColor(getResources().getColor(R.color.title2));
-            cb_button.setButtonDrawable(R.drawable.checkbox_style);
+            checkBox.setTag(receiveClass.getClass_id());
+            checkBox.setTextColor(getResources().getColor(R.color.title2));
+            checkBox.setButtonDrawable(R.drawable.checkbox_style);
 
-            checkbox_layout.addView(cb_button);
+            checkbox_layout.addView(checkBox);
         }
     }
 
@@ -130,21 +130,21 @@ public class TeacherNoticeSendActivity extends BaseActivity implements View.OnCl
                 }
 
                 // Only checked boxes contribute ids, in the order the classes were received.
-                List<String> IDs = new ArrayList<>();
+                List<String> receiverIds = new ArrayList<>();
                 for (int i = 0; i < checkbox_layout.getChildCount(); i++) {
                     CheckBox child = (CheckBox) checkbox_layout.getChildAt(i);
                     if (child.isChecked()) {
-                        IDs.add((String) child.getTag());
+                        receiverIds.add((String) child.getTag());
                     }
                 }
 
                 // This is reached when classes exist but none is ticked.
-                if (IDs.size() == 0) {
+                if (receiverIds.size() == 0) {
                     ToastUtil.show(this, "请选择接收人...");
                     return;
                 }
 
-                sendNotice(address_edit.getText().toString().trim(), IDs);
+                sendNotice(address_edit.getText().toString().trim(), receiverIds);
                 break;
         }
     }

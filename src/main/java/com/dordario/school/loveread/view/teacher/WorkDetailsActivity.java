@@ -116,9 +116,9 @@ public class WorkDetailsActivity extends BaseActivity implements View.OnClickLis
 
         // The returned value, less 50, is split into four equal cells to match the 4-span grid.
         // Integer division truncates, so 1080 gives (1080-50)/4 = 257.
-        int i = (DensityUtil.getRealScreenWidth(context) - 40 - 10) / 4;
+        int picWidth = (DensityUtil.getRealScreenWidth(context) - 40 - 10) / 4;
         // Every picture cell shares this square size with a 5-pixel margin on each side.
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(i, i);
+        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(picWidth, picWidth);
         layoutParams.setMargins(5, 5, 5, 5);
 
         tnewsFiles = teacherResponse.getTnewsFileList();

@@ -110,10 +110,10 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
         // Cell width splits the screen into four columns after reserving 50 px. For example, a
         // width of 1080 gives (1080 - 50) / 4 = 257 px per square cell.
         int screenWidth = DensityUtil.getRealScreenWidth(context);
-        int recWi = (screenWidth - 40 - 10) / 4;
+        int picWidth = (screenWidth - 40 - 10) / 4;
         // One LayoutParams instance is shared by every cell, so all cells get the same size and 5
         // px margins.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(recWi, recWi);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(picWidth, picWidth);
         params.setMargins(5, 5, 5, 5);
 
         picAdapter = new BaseRecyclerAdapter<String>(this, R.layout.item_pic, picPaths) {
@@ -258,8 +258,8 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onReceiversLoaded(IResponse response,final int requestType) {
-        TeacherResponse myResponse = (TeacherResponse) response;
-        List<ReceiveList> receiveLists = myResponse.getReceiveLists();
+        TeacherResponse teacherResponse = (TeacherResponse) response;
+        List<ReceiveList> receiveLists = teacherResponse.getReceiveLists();
 
         // The fixed 100 px height is in pixels, not dp.
         LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 100);

@@ -54,15 +54,15 @@ public class TeacherHomeTest extends StandInTest {
         TeacherRoutes.state(server.store()).inbox.get(1).read = true; // the teacher area's own unread seed message
         ActivityController<TeacherHomeActivity> controller = Robolectric.buildActivity(TeacherHomeActivity.class).setup();
         TeacherHomeActivity home = controller.get();
-        waitUntil(() -> home.tipPopup != null);
-        assertEquals(View.VISIBLE, home.tipPopup.getVisibility());
+        waitUntil(() -> home.unreadBadge != null);
+        assertEquals(View.VISIBLE, home.unreadBadge.getVisibility());
         assertTrue(MyApplication.hasUnreadNews);
 
         for (TeacherRoutes.Inbox in : TeacherRoutes.state(server.store()).inbox) {
             in.read = true;
         }
         controller.pause().resume();
-        waitUntil(() -> home.tipPopup.getVisibility() == View.GONE);
+        waitUntil(() -> home.unreadBadge.getVisibility() == View.GONE);
         assertFalse(MyApplication.hasUnreadNews);
     }
 }

@@ -67,7 +67,7 @@ public class TeacherMessagesTest extends StandInTest {
             inbox.add(in);
         }
         ActivityController<TeacherHomeActivity> home = Robolectric.buildActivity(TeacherHomeActivity.class).setup();
-        waitUntil(() -> home.get().tipPopup != null); // the badge found unread messages
+        waitUntil(() -> home.get().unreadBadge != null); // the badge found unread messages
         PushMessageActivity screen = open(home.get(), R.id.head_right_img, PushMessageActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycleListView);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
@@ -94,7 +94,7 @@ public class TeacherMessagesTest extends StandInTest {
         click(screen, R.id.head_right_text); // mark all read
         waitUntil(() -> inbox.stream().allMatch(in -> !in.teacherId.equals("301") || in.read));
         home.pause().resume(); // the home finds nothing unread now
-        waitUntil(() -> home.get().tipPopup.getVisibility() == View.GONE);
+        waitUntil(() -> home.get().unreadBadge.getVisibility() == View.GONE);
         click(screen, R.id.head_right_text);
         assertEquals("没有未读消息", ShadowToast.getTextOfLatestToast());
     }
