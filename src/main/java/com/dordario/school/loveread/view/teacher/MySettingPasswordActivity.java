@@ -140,17 +140,16 @@ public class MySettingPasswordActivity extends BaseActivity implements View.OnCl
                     int event = msg.arg1;
                     int result = msg.arg2;
                     Object data = msg.obj;
-                    // event 2: code requested, event 3: code submitted; result -1: success
-                    if (event == 2) {
-                        if (result != -1) {
+                    if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
+                        if (result != SMSSDK.RESULT_COMPLETE) {
                             ToastUtil.showTip(MySettingPasswordActivity.this, "获取验证码失败!");
                             countDownTimer.cancel();
                             get_code.setText("重新获取");
                             get_code.setClickable(true);
                             ((Throwable) data).printStackTrace();
                         }
-                    } else if (event == 3) {
-                        if (result == -1) {
+                    } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) {
+                        if (result == SMSSDK.RESULT_COMPLETE) {
                             codeVerified = true;
                             updatePassword();
                         } else {

@@ -120,9 +120,9 @@ public class MySettingPhoneActivity extends BaseActivity implements View.OnClick
                         int result = msg.arg2;
                         Object data = msg.obj;
                     // 获取验证码
-                    if (event == 2) {
+                    if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {
                             // -1 表示成功
-                            if (result == -1){
+                            if (result == SMSSDK.RESULT_COMPLETE){
                                 return false;
                             } else {
                                 ToastUtil.showShort(MySettingPhoneActivity.this, "获取验证码失败!");
@@ -133,8 +133,8 @@ public class MySettingPhoneActivity extends BaseActivity implements View.OnClick
                                 get_code.setClickable(true);
                                 ((Throwable) data).printStackTrace();
                             }
-                        } else if (event == 3) { // 提交验证码
-                            if (result == -1) {
+                        } else if (event == SMSSDK.EVENT_SUBMIT_VERIFICATION_CODE) { // 提交验证码
+                            if (result == SMSSDK.RESULT_COMPLETE) {
                                 showChangingDialog();
                             } else {
                             ToastUtil.showShort(MySettingPhoneActivity.this, "请输入正确的验证码!");

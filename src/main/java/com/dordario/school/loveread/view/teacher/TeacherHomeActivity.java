@@ -81,19 +81,19 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.work_text:
-                startActivity((new Intent(TeacherHomeActivity.this, WorkListActivity.class)));
+                startActivity(new Intent(TeacherHomeActivity.this, WorkListActivity.class));
                 break;
             case R.id.my_data_text:
-                startActivity((new Intent(TeacherHomeActivity.this, MyDetailsActivity.class)));
+                startActivity(new Intent(TeacherHomeActivity.this, MyDetailsActivity.class));
                 break;
             case R.id.setting_text:
-                startActivity((new Intent(TeacherHomeActivity.this, MySettingActivity.class)));
+                startActivity(new Intent(TeacherHomeActivity.this, MySettingActivity.class));
                 break;
             case R.id.notice_text:
-                startActivity((new Intent(TeacherHomeActivity.this, TeacherNoticeActivity.class)));
+                startActivity(new Intent(TeacherHomeActivity.this, TeacherNoticeActivity.class));
                 break;
             case R.id.head_right_img:
-                startActivity((new Intent(context, PushMessageActivity.class)));
+                startActivity(new Intent(context, PushMessageActivity.class));
                 break;
             case R.id.head_left_img:
                 finish();
@@ -115,8 +115,7 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
         super.onResume();
         // A fresh presenter on every resume means the unread state is fetched again whenever the
         // user returns to this screen.
-        NewsPresenter presenter = new NewsPresenter(this, this);
-        presenter.loadNews();
+        new NewsPresenter(this, this).loadNews();
     }
 
     /**
@@ -153,14 +152,13 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
             DialogBuilder dialog = new DialogBuilder(context);
             dialog.setTitle("完善信息");
             dialog.setMessage("您还没有补充个人信息,现在完善?");
-            dialog.setOnConfirmListener(view -> openMyDetails((View) view));
+            dialog.setOnConfirmListener(view -> openMyDetails(view));
             dialog.show();
         }
     }
 
     private void checkVersion() {
-        VersionPresenter presenter = new VersionPresenter(this, this);
-        presenter.checkVersion();
+        new VersionPresenter(this, this).checkVersion();
     }
 
     @Override

@@ -37,7 +37,6 @@ import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
 import com.dordario.school.loveread.widget.recycler.SwipeItemLayout;
 
-import java.util.List;
 
 public class TeacherNoticeActivity extends BaseActivity implements View.OnClickListener, NewsView, TeacherPageView {
     @BindView(R.id.head_left_img)
@@ -77,15 +76,14 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
         headRightText.setVisibility(View.VISIBLE);
         headRightText.setText("发布通知");
         headRightText.setOnClickListener(this);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.head_right_text:
-                startActivity((new Intent(TeacherNoticeActivity.this, TeacherNoticeSendActivity.class)));
+                startActivity(new Intent(TeacherNoticeActivity.this, TeacherNoticeSendActivity.class));
                 break;
             case R.id.head_left_img:
                 finish();
@@ -170,8 +168,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
 
     private void deleteNotice(String noticeId) {
         ProgressHelper.showCustomProgress(this, "正在删除...");
-        NewsPresenter presenter = new NewsPresenter(this, this);
-        presenter.deleteNews(noticeId, 1);
+        new NewsPresenter(this, this).deleteNews(noticeId, 1);
     }
 
     /**
@@ -207,7 +204,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
                 adapter.addData(newsPageView.getRecords());
             }
         } else {
-            adapter.setData((List<News>) null);
+            adapter.setData(null);
             kong.setVisibility(View.VISIBLE);
         }
     }

@@ -74,8 +74,7 @@ public class TeacherNoticeDetailsActivity extends BaseActivity implements View.O
 
     private void loadNoticeDetail(String noticeId) {
         ProgressHelper.showCustomProgress(this, "正在加载详情...");
-        MessagePresenter presenter = new MessagePresenter(this, this);
-        presenter.loadMessage(noticeId);
+        new MessagePresenter(this, this).loadMessage(noticeId);
     }
 
     @Override

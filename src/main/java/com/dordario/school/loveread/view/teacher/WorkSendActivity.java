@@ -40,6 +40,7 @@ import com.dordario.school.loveread.view.teacher.view.WorkSendView;
 import com.dordario.school.loveread.widget.recycler.BaseRecyclerAdapter;
 import com.dordario.school.loveread.widget.recycler.RecyclerViewHolder;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DensityUtil;
 
@@ -90,8 +91,7 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadReceivers() {
-        ReceiveListPresenter presenter = new ReceiveListPresenter(this, this);
-        presenter.loadReceiveList();
+        new ReceiveListPresenter(this, this).loadReceiveList();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
      */
     private void openPicker() {
         PictureSelectHelper.Builder selector = new PictureSelectHelper.Builder(context);
-        selector.setMediaType(1);
+        selector.setMediaType(SelectMimeType.TYPE_IMAGE);
         selector.setMultiSelect(true);
         selector.setMaxSelectNum(9);
         selector.setSpanCount(4);
