@@ -291,7 +291,7 @@ public class MyDetailsActivity extends BaseActivity implements View.OnClickListe
 
                 List<String> selectedList = new ArrayList<>();
                 // Course names are joined with commas and the course ids are kept in the same
-                // order. For example, two courses give "A,B" and a list of their two ids.
+                // order.
                 String coursesStr = "";
                 for (int i = 0; i < courseList.size(); i++) {
                     if (i == 0) {

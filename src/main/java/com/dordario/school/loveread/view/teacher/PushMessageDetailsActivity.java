@@ -139,8 +139,7 @@ public class PushMessageDetailsActivity extends BaseActivity implements View.OnC
      */
     private void initFileAdapter() {
         int space = 10;
-        // Four columns share the screen width minus 40 and the 10 spacing; e.g. a width of 1080
-        // gives (1080 - 50) / 4 = 257 per side.
+        // Four columns share the screen width minus 40 and the 10 spacing.
         int picWidth = (DensityUtil.getRealScreenWidth(mContext) - 40 - space) / 4;
         final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(picWidth, picWidth);
         params.setMargins(5, 5, 5, 5);

@@ -200,9 +200,8 @@ public class TeacherHomeActivity extends BaseActivity implements View.OnClickLis
             unreadBadge = new BadgeView(context);
             unreadBadge.setTargetView(ivHeadRight);
         }
-        // TextUtils.equals treats null as different from "0", so a wd of "0" hides the badge and
-        // clears the flag, while a wd of "3" or a null wd both set hasUnreadNews to true and show
-        // it.
+        // A wd of "0" hides the badge and clears the flag; any other wd, null included, sets
+        // hasUnreadNews to true and shows it.
         if (TextUtils.equals(unread, "0")) {
             MyApplication.hasUnreadNews = false;
             unreadBadge.setVisibility(View.GONE);

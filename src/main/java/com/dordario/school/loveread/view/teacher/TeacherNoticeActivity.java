@@ -101,9 +101,9 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
         adapter = new BaseRecyclerAdapter<News>(this, R.layout.item_school_notice, R.layout.paging_listview_footview, null) {
             @Override
             public void bindFooter(RecyclerViewHolder holder, int position) {
-                // Paging check: if the server reports 25 rows and the footer is at position 10,
-                // then 25 > 10, so the footer shows and page pageNow + 1 is requested; once the
-                // position reaches the row count the footer is hidden and loading stops.
+                // While the server's row count exceeds the footer's position, the footer shows and
+                // page pageNow + 1 is requested; once the position reaches the row count the footer
+                // is hidden and loading stops.
                 if (newsPageView.getRowCount() > position) {
                     holder.setVisible(R.id.footview, true);
                     if (requestedAfter != newsPageView) {
@@ -117,9 +117,7 @@ public class TeacherNoticeActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void bindItem(RecyclerViewHolder holder, News news, int position) {
-                // A null or empty content becomes an empty string; both sides of the
-                // non-short-circuit | are evaluated, and "".equals(null) returns false rather than
-                // throwing.
+                // A null or empty content becomes an empty string.
                 holder.setText(R.id.message_title, news.getContent() == null | "".equals(news.getContent()) ? "" : news.getContent());
                 holder.setText(R.id.message_time, news.getIns_ymdhms() == null | "".equals(news.getIns_ymdhms()) ? "" : news.getIns_ymdhms());
                 holder.setOnClickListener(R.id.father_layoutr, new View.OnClickListener() {

@@ -107,15 +107,13 @@ public class WorkDetailsActivity extends BaseActivity implements View.OnClickLis
                 for (String sendClass: sendClasses) {
                     builder.append(sendClass).append(" | ");
                 }
-                // This drops the trailing " | ". For example, ["A","B"] builds "A | B | " (8
-                // chars) and becomes "A | B".
+                // This drops the trailing " | ".
                 String receivers = builder.toString().substring(0, builder.toString().length() - 3);
                 tvReceivers.setText(receivers);
             }
         }
 
-        // The returned value, less 50, is split into four equal cells to match the 4-span grid.
-        // Integer division truncates, so 1080 gives (1080-50)/4 = 257.
+        // The screen width, less 50, is split into four equal cells to match the 4-span grid.
         int picWidth = (DensityUtil.getRealScreenWidth(context) - 40 - 10) / 4;
         // Every picture cell shares this square size with a 5-pixel margin on each side.
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(picWidth, picWidth);

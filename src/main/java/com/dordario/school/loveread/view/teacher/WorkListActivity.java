@@ -124,8 +124,7 @@ public class WorkListActivity extends BaseActivity implements View.OnClickListen
                         builder.append(sendClass).append(" | ");
                     }
                 }
-                // This strips the trailing " | " separator. For example, ["1班"] builds "1班 | " and
-                // becomes "1班"; no classes give "".
+                // This strips the trailing " | " separator; no classes give "".
                 String receivers = builder.toString().substring(0, Math.max(0, builder.toString().length() - 3));
                 holder.setText(R.id.tv_receivers, receivers);
 

@@ -104,11 +104,9 @@ public class WorkSendActivity extends BaseActivity implements View.OnClickListen
         // The list always ends with one null entry that stands for the "add picture" cell, so an
         // empty selection has size 1.
         picPaths = new ArrayList<>();
-        // the trailing null entry is the "add picture" cell
         picPaths.add(null);
 
-        // Cell width splits the screen into four columns after reserving 50 px. For example, a
-        // width of 1080 gives (1080 - 50) / 4 = 257 px per square cell.
+        // Cell width splits the screen into four columns after reserving 50 px.
         int screenWidth = DensityUtil.getRealScreenWidth(context);
         int picWidth = (screenWidth - 40 - 10) / 4;
         // One LayoutParams instance is shared by every cell, so all cells get the same size and 5
